@@ -1,0 +1,520 @@
+package com.lorrarel.photocricle.data;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.lorrarel.photocricle.entity.MyCirclePhoto;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the user_photos table. The plain methods run their query on the calling thread and block
+ * it. The LiveData methods only build a query, which runs later once the LiveData is observed.
+ */
+public final class MyCirclePhotoDao_Impl implements MyCirclePhotoDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Turns the stored Long stamps of take_date, add_date, modified_date and upload_date into Date
+   * values.
+   */
+  private final Converters __converters = new Converters();
+
+  @Override
+  public List<MyCirclePhoto> getNeedClassify(final long userId) {
+    // Returns only media_type 1 rows for this user that have no main class, newest modified_date
+    // first. Rows whose modified_date is NULL sort last under DESC in SQLite.
+    final String _sql = "SELECT * FROM user_photos WHERE  user_id = ? and photo_class_main is null and media_type=1 ORDER by modified_date desc";
+    // The statement comes from a shared pool, sized for one bind argument. Bind indexes start at
+    // 1.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    // Room rejects this blocking query when it is made inside a suspending transaction, where it
+    // could wait on a connection that transaction holds.
+    __db.assertNotSuspendingTransaction();
+    // false keeps the cursor backed by the database instead of copying it into memory, so it must
+    // stay open until the finally block. null means no cancellation signal.
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      // getColumnIndexOrThrow throws when a column is absent. Renaming a column in the table
+      // without updating these names fails on the first call, even when no rows match.
+      final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+      final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_id");
+      final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+      final int _cursorIndexOfPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_name");
+      final int _cursorIndexOfLocalBucketName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_bucket_name");
+      final int _cursorIndexOfLocalBucketId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_bucket_id");
+      final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+      final int _cursorIndexOfRemotePath = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_path");
+      final int _cursorIndexOfLocalVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "local_version");
+      final int _cursorIndexOfRemoteVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_version");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+      final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+      final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+      final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+      final int _cursorIndexOfAddressDes = CursorUtil.getColumnIndexOrThrow(_cursor, "address_des");
+      final int _cursorIndexOfAddressDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "address_district");
+      final int _cursorIndexOfAdcode = CursorUtil.getColumnIndexOrThrow(_cursor, "adcode");
+      final int _cursorIndexOfAdcodep = CursorUtil.getColumnIndexOrThrow(_cursor, "adcodep");
+      final int _cursorIndexOfAdcodec = CursorUtil.getColumnIndexOrThrow(_cursor, "adcodec");
+      final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+      final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+      final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type");
+      final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
+      final int _cursorIndexOfVideoDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "video_duration");
+      final int _cursorIndexOfCameraDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_device");
+      final int _cursorIndexOfDeviceMaker = CursorUtil.getColumnIndexOrThrow(_cursor, "device_maker");
+      final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "iso");
+      final int _cursorIndexOfFocalLength = CursorUtil.getColumnIndexOrThrow(_cursor, "focal_length");
+      final int _cursorIndexOfTakeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "take_date");
+      final int _cursorIndexOfAddDate = CursorUtil.getColumnIndexOrThrow(_cursor, "add_date");
+      final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_date");
+      final int _cursorIndexOfUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_date");
+      final int _cursorIndexOfLocalScore = CursorUtil.getColumnIndexOrThrow(_cursor, "local_score");
+      final int _cursorIndexOfPhotoClassMain = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_class_main");
+      final int _cursorIndexOfPhotoClassSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_class_secondary");
+      final int _cursorIndexOfPhotoClassThird = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_class_third");
+      final int _cursorIndexOfStoreStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "store_status");
+      final int _cursorIndexOfFriendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friend_status");
+      final int _cursorIndexOfWorldStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "world_status");
+      final int _cursorIndexOfAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous");
+      final int _cursorIndexOfUserDes = CursorUtil.getColumnIndexOrThrow(_cursor, "user_des");
+      final int _cursorIndexOfPhotoViews = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_views");
+      final int _cursorIndexOfPhotoLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_likes");
+      final int _cursorIndexOfPhotoComments = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_comments");
+      final int _cursorIndexOfOritation = CursorUtil.getColumnIndexOrThrow(_cursor, "oritation");
+      final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+      final int _cursorIndexOfAnalyseUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "analyse_uploaded");
+      final int _cursorIndexOfMeihua = CursorUtil.getColumnIndexOrThrow(_cursor, "meihua");
+      // Presized to the row count. An empty result gives an empty list, never null.
+      final List<MyCirclePhoto> _result = new ArrayList<MyCirclePhoto>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final MyCirclePhoto _item;
+        _item = new MyCirclePhoto();
+        final long _tmpLocalId;
+        _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+        _item.setLocalId(_tmpLocalId);
+        final long _tmpRemoteId;
+        _tmpRemoteId = _cursor.getLong(_cursorIndexOfRemoteId);
+        _item.setRemoteId(_tmpRemoteId);
+        final String _tmpPhotoId;
+        _tmpPhotoId = _cursor.getString(_cursorIndexOfPhotoId);
+        _item.setPhotoId(_tmpPhotoId);
+        final String _tmpPhotoName;
+        _tmpPhotoName = _cursor.getString(_cursorIndexOfPhotoName);
+        _item.setPhotoName(_tmpPhotoName);
+        final String _tmpLocalBucketName;
+        _tmpLocalBucketName = _cursor.getString(_cursorIndexOfLocalBucketName);
+        _item.setLocalBucketName(_tmpLocalBucketName);
+        final String _tmpLocalBucketId;
+        _tmpLocalBucketId = _cursor.getString(_cursorIndexOfLocalBucketId);
+        _item.setLocalBucketId(_tmpLocalBucketId);
+        final String _tmpLocalPath;
+        _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
+        _item.setLocalPath(_tmpLocalPath);
+        final String _tmpRemotePath;
+        _tmpRemotePath = _cursor.getString(_cursorIndexOfRemotePath);
+        _item.setRemotePath(_tmpRemotePath);
+        // Columns read into primitives have no null check, so a NULL stored there arrives as 0.
+        final int _tmpLocalVersion;
+        _tmpLocalVersion = _cursor.getInt(_cursorIndexOfLocalVersion);
+        _item.setLocalVersion(_tmpLocalVersion);
+        final Integer _tmpRemoteVersion;
+        // Nullable columns are checked with isNull first, because getInt on a NULL column returns
+        // 0, which cannot be told apart from a stored 0. The boxed Integer keeps the null.
+        if (_cursor.isNull(_cursorIndexOfRemoteVersion)) {
+          _tmpRemoteVersion = null;
+        } else {
+          _tmpRemoteVersion = _cursor.getInt(_cursorIndexOfRemoteVersion);
+        }
+        _item.setRemoteVersion(_tmpRemoteVersion);
+        final long _tmpUserId;
+        _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+        _item.setUserId(_tmpUserId);
+        final String _tmpGeoHash;
+        _tmpGeoHash = _cursor.getString(_cursorIndexOfGeoHash);
+        _item.setGeoHash(_tmpGeoHash);
+        final Float _tmpLon;
+        if (_cursor.isNull(_cursorIndexOfLon)) {
+          _tmpLon = null;
+        } else {
+          _tmpLon = _cursor.getFloat(_cursorIndexOfLon);
+        }
+        _item.setLon(_tmpLon);
+        final Float _tmpLat;
+        if (_cursor.isNull(_cursorIndexOfLat)) {
+          _tmpLat = null;
+        } else {
+          _tmpLat = _cursor.getFloat(_cursorIndexOfLat);
+        }
+        _item.setLat(_tmpLat);
+        final String _tmpAddressDes;
+        _tmpAddressDes = _cursor.getString(_cursorIndexOfAddressDes);
+        _item.setAddressDes(_tmpAddressDes);
+        final String _tmpAddressDistrict;
+        _tmpAddressDistrict = _cursor.getString(_cursorIndexOfAddressDistrict);
+        _item.setAddressDistrict(_tmpAddressDistrict);
+        final Integer _tmpAdcode;
+        if (_cursor.isNull(_cursorIndexOfAdcode)) {
+          _tmpAdcode = null;
+        } else {
+          _tmpAdcode = _cursor.getInt(_cursorIndexOfAdcode);
+        }
+        _item.setAdcode(_tmpAdcode);
+        final Integer _tmpAdcodep;
+        if (_cursor.isNull(_cursorIndexOfAdcodep)) {
+          _tmpAdcodep = null;
+        } else {
+          _tmpAdcodep = _cursor.getInt(_cursorIndexOfAdcodep);
+        }
+        _item.setAdcodep(_tmpAdcodep);
+        final Integer _tmpAdcodec;
+        if (_cursor.isNull(_cursorIndexOfAdcodec)) {
+          _tmpAdcodec = null;
+        } else {
+          _tmpAdcodec = _cursor.getInt(_cursorIndexOfAdcodec);
+        }
+        _item.setAdcodec(_tmpAdcodec);
+        final Integer _tmpWidth;
+        if (_cursor.isNull(_cursorIndexOfWidth)) {
+          _tmpWidth = null;
+        } else {
+          _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+        }
+        _item.setWidth(_tmpWidth);
+        final Integer _tmpHeight;
+        if (_cursor.isNull(_cursorIndexOfHeight)) {
+          _tmpHeight = null;
+        } else {
+          _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+        }
+        _item.setHeight(_tmpHeight);
+        final int _tmpMediaType;
+        _tmpMediaType = _cursor.getInt(_cursorIndexOfMediaType);
+        _item.setMediaType(_tmpMediaType);
+        final String _tmpMimeType;
+        _tmpMimeType = _cursor.getString(_cursorIndexOfMimeType);
+        _item.setMimeType(_tmpMimeType);
+        final Long _tmpVideoDuration;
+        if (_cursor.isNull(_cursorIndexOfVideoDuration)) {
+          _tmpVideoDuration = null;
+        } else {
+          _tmpVideoDuration = _cursor.getLong(_cursorIndexOfVideoDuration);
+        }
+        _item.setVideoDuration(_tmpVideoDuration);
+        final String _tmpCameraDevice;
+        _tmpCameraDevice = _cursor.getString(_cursorIndexOfCameraDevice);
+        _item.setCameraDevice(_tmpCameraDevice);
+        final String _tmpDeviceMaker;
+        _tmpDeviceMaker = _cursor.getString(_cursorIndexOfDeviceMaker);
+        _item.setDeviceMaker(_tmpDeviceMaker);
+        final String _tmpIso;
+        _tmpIso = _cursor.getString(_cursorIndexOfIso);
+        _item.setIso(_tmpIso);
+        final String _tmpFocalLength;
+        _tmpFocalLength = _cursor.getString(_cursorIndexOfFocalLength);
+        _item.setFocalLength(_tmpFocalLength);
+        // A NULL date stays null and is passed to the converter as null, so dateStampToDate has to
+        // accept null.
+        final Long _tmp;
+        if (_cursor.isNull(_cursorIndexOfTakeDate)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getLong(_cursorIndexOfTakeDate);
+        }
+        final Date _tmpTakeDate;
+        _tmpTakeDate = __converters.dateStampToDate(_tmp);
+        _item.setTakeDate(_tmpTakeDate);
+        final Long _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfAddDate)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getLong(_cursorIndexOfAddDate);
+        }
+        final Date _tmpAddDate;
+        _tmpAddDate = __converters.dateStampToDate(_tmp_1);
+        _item.setAddDate(_tmpAddDate);
+        final Long _tmp_2;
+        if (_cursor.isNull(_cursorIndexOfModifiedDate)) {
+          _tmp_2 = null;
+        } else {
+          _tmp_2 = _cursor.getLong(_cursorIndexOfModifiedDate);
+        }
+        final Date _tmpModifiedDate;
+        _tmpModifiedDate = __converters.dateStampToDate(_tmp_2);
+        _item.setModifiedDate(_tmpModifiedDate);
+        final Long _tmp_3;
+        if (_cursor.isNull(_cursorIndexOfUploadDate)) {
+          _tmp_3 = null;
+        } else {
+          _tmp_3 = _cursor.getLong(_cursorIndexOfUploadDate);
+        }
+        final Date _tmpUploadDate;
+        _tmpUploadDate = __converters.dateStampToDate(_tmp_3);
+        _item.setUploadDate(_tmpUploadDate);
+        final Float _tmpLocalScore;
+        if (_cursor.isNull(_cursorIndexOfLocalScore)) {
+          _tmpLocalScore = null;
+        } else {
+          _tmpLocalScore = _cursor.getFloat(_cursorIndexOfLocalScore);
+        }
+        _item.setLocalScore(_tmpLocalScore);
+        final Integer _tmpPhotoClassMain;
+        if (_cursor.isNull(_cursorIndexOfPhotoClassMain)) {
+          _tmpPhotoClassMain = null;
+        } else {
+          _tmpPhotoClassMain = _cursor.getInt(_cursorIndexOfPhotoClassMain);
+        }
+        _item.setPhotoClassMain(_tmpPhotoClassMain);
+        final Integer _tmpPhotoClassSecondary;
+        if (_cursor.isNull(_cursorIndexOfPhotoClassSecondary)) {
+          _tmpPhotoClassSecondary = null;
+        } else {
+          _tmpPhotoClassSecondary = _cursor.getInt(_cursorIndexOfPhotoClassSecondary);
+        }
+        _item.setPhotoClassSecondary(_tmpPhotoClassSecondary);
+        final Integer _tmpPhotoClassThird;
+        if (_cursor.isNull(_cursorIndexOfPhotoClassThird)) {
+          _tmpPhotoClassThird = null;
+        } else {
+          _tmpPhotoClassThird = _cursor.getInt(_cursorIndexOfPhotoClassThird);
+        }
+        _item.setPhotoClassThird(_tmpPhotoClassThird);
+        final int _tmpStoreStatus;
+        _tmpStoreStatus = _cursor.getInt(_cursorIndexOfStoreStatus);
+        _item.setStoreStatus(_tmpStoreStatus);
+        final int _tmpFriendStatus;
+        _tmpFriendStatus = _cursor.getInt(_cursorIndexOfFriendStatus);
+        _item.setFriendStatus(_tmpFriendStatus);
+        final int _tmpWorldStatus;
+        _tmpWorldStatus = _cursor.getInt(_cursorIndexOfWorldStatus);
+        _item.setWorldStatus(_tmpWorldStatus);
+        final int _tmpAnonymous;
+        _tmpAnonymous = _cursor.getInt(_cursorIndexOfAnonymous);
+        _item.setAnonymous(_tmpAnonymous);
+        final String _tmpUserDes;
+        _tmpUserDes = _cursor.getString(_cursorIndexOfUserDes);
+        _item.setUserDes(_tmpUserDes);
+        final int _tmpPhotoViews;
+        _tmpPhotoViews = _cursor.getInt(_cursorIndexOfPhotoViews);
+        _item.setPhotoViews(_tmpPhotoViews);
+        final int _tmpPhotoLikes;
+        _tmpPhotoLikes = _cursor.getInt(_cursorIndexOfPhotoLikes);
+        _item.setPhotoLikes(_tmpPhotoLikes);
+        final int _tmpPhotoComments;
+        _tmpPhotoComments = _cursor.getInt(_cursorIndexOfPhotoComments);
+        _item.setPhotoComments(_tmpPhotoComments);
+        final Integer _tmpOritation;
+        if (_cursor.isNull(_cursorIndexOfOritation)) {
+          _tmpOritation = null;
+        } else {
+          _tmpOritation = _cursor.getInt(_cursorIndexOfOritation);
+        }
+        _item.setOritation(_tmpOritation);
+        final Long _tmpSize;
+        if (_cursor.isNull(_cursorIndexOfSize)) {
+          _tmpSize = null;
+        } else {
+          _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+        }
+        _item.setSize(_tmpSize);
+        final Long _tmpAnalyseUploaded;
+        if (_cursor.isNull(_cursorIndexOfAnalyseUploaded)) {
+          _tmpAnalyseUploaded = null;
+        } else {
+          _tmpAnalyseUploaded = _cursor.getLong(_cursorIndexOfAnalyseUploaded);
+        }
+        _item.setAnalyseUploaded(_tmpAnalyseUploaded);
+        final int _tmpMeihua;
+        _tmpMeihua = _cursor.getInt(_cursorIndexOfMeihua);
+        _item.setMeihua(_tmpMeihua);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int getPhotoCount(final long userId) {
+    // count(0) counts every matching row, like count(*). The user and media_type=1 filter matches
+    // getNeedClassify and the three LiveData counts, so those results stay comparable.
+    final String _sql = "SELECT count(0) FROM user_photos WHERE  user_id = ? and media_type=1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      // An aggregate without GROUP BY always yields one row, so the 0 fallback only guards an
+      // unexpected empty cursor.
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public int getVideoCount(final long userId) {
+    // media_type=2 rows are excluded from every other query here, so they never appear in the
+    // classification or score counts.
+    final String _sql = "SELECT count(0) FROM user_photos WHERE  user_id = ? and media_type=2";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _result;
+      if(_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0);
+      } else {
+        _result = 0;
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public LiveData<Integer> getNotScoreCount(final long userId) {
+    // A row is counted once when either the main class or the local score is missing, so this is
+    // not the sum of the two gaps. For example, with 3 unclassified, 4 unscored and 2 missing
+    // both, the count is 5.
+    final String _sql = "SELECT count(0) FROM user_photos WHERE  user_id = ? and media_type=1 and (photo_class_main is null or local_score is null)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    // Listing "user_photos" makes any insert, update or delete on that table re-run call() while
+    // the LiveData is observed. Writes to other tables never refresh this count.
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user_photos"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          // count(0) always returns exactly one non-null row. The empty and null branches only
+          // keep the boxed Integer type and are not reached for this query.
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // Every re-run of call() reuses this same bound statement, so it cannot be released inside
+      // call(). It goes back to the pool only when this callable is garbage-collected.
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> getScoredCount(final long userId) {
+    // This counts only the score column, so it can overlap with getClassedCount. A photo that is
+    // both scored and classified is counted in each, and the two results together can exceed
+    // getPhotoCount.
+    final String _sql = "SELECT count(0) FROM user_photos WHERE  user_id = ? and media_type=1 and local_score is not null";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user_photos"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
+  public LiveData<Integer> getClassedCount(final long userId) {
+    // getNotScoreCount plus the number of rows that are both classified and scored always equals
+    // getPhotoCount for the same user.
+    final String _sql = "SELECT count(0) FROM user_photos WHERE  user_id = ? and media_type=1 and photo_class_main is not null";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, userId);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user_photos"}, false, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if(_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+}

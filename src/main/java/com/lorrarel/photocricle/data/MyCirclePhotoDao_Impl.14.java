@@ -1,0 +1,376 @@
+package com.lorrarel.photocricle.data;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import com.lorrarel.photocricle.entity.MyCirclePhoto;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Maps rows of user_photos onto MyCirclePhoto entities, with every column matched by name and
+ * dates turned into Date objects through Converters.
+ */
+public final class MyCirclePhotoDao_Impl implements MyCirclePhotoDao {
+  /**
+   * Converts the stored long timestamps into Date values for the four date columns.
+   */
+  private final Converters __converters = new Converters();
+
+  /**
+   * Database that every query in this class runs against.
+   */
+  private final RoomDatabase __db;
+
+  // Reads every photo of one user from user_photos and maps each row onto a MyCirclePhoto.
+  @Override
+  public List<MyCirclePhoto> getUserPhotoListAll(final long userId) {
+          final String _sql = "SELECT * FROM user_photos WHERE  user_id = ? ";
+          // The statement comes from a shared pool sized for one bound argument, so it must be
+          // released exactly once, which the finally block does; using it after release would
+          // touch a statement another query may already hold.
+          final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+          // Bind indexes start at 1, matching the single placeholder in the query.
+          int _argIndex = 1;
+          // The user id is bound as a parameter rather than written into the SQL text, so no
+          // quoting or escaping of the value is needed.
+          _statement.bindLong(_argIndex, userId);
+          // Fails fast if this blocking read is called while a suspending transaction is active on
+          // this database, instead of running outside that transaction.
+          __db.assertNotSuspendingTransaction();
+          // Passing false means the cursor is not copied into memory first, and null means the
+          // query cannot be cancelled once started.
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+          try {
+              // Columns are looked up by name once, before the loop, so the order of columns
+              // produced by SELECT * does not matter; a renamed or dropped column throws here
+              // rather than filling a field with the wrong data.
+              final int _cursorIndexOfLocalId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_id");
+              final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_id");
+              final int _cursorIndexOfPhotoId = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_id");
+              final int _cursorIndexOfPhotoName = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_name");
+              final int _cursorIndexOfLocalBucketName = CursorUtil.getColumnIndexOrThrow(_cursor, "local_bucket_name");
+              final int _cursorIndexOfLocalBucketId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_bucket_id");
+              final int _cursorIndexOfLocalPath = CursorUtil.getColumnIndexOrThrow(_cursor, "local_path");
+              final int _cursorIndexOfRemotePath = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_path");
+              final int _cursorIndexOfLocalVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "local_version");
+              final int _cursorIndexOfRemoteVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "remote_version");
+              final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+              final int _cursorIndexOfGeoHash = CursorUtil.getColumnIndexOrThrow(_cursor, "geo_hash");
+              final int _cursorIndexOfLon = CursorUtil.getColumnIndexOrThrow(_cursor, "lon");
+              final int _cursorIndexOfLat = CursorUtil.getColumnIndexOrThrow(_cursor, "lat");
+              final int _cursorIndexOfAddressDes = CursorUtil.getColumnIndexOrThrow(_cursor, "address_des");
+              final int _cursorIndexOfAddressDistrict = CursorUtil.getColumnIndexOrThrow(_cursor, "address_district");
+              final int _cursorIndexOfAdcode = CursorUtil.getColumnIndexOrThrow(_cursor, "adcode");
+              final int _cursorIndexOfAdcodep = CursorUtil.getColumnIndexOrThrow(_cursor, "adcodep");
+              final int _cursorIndexOfAdcodec = CursorUtil.getColumnIndexOrThrow(_cursor, "adcodec");
+              final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+              final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+              final int _cursorIndexOfMediaType = CursorUtil.getColumnIndexOrThrow(_cursor, "media_type");
+              final int _cursorIndexOfMimeType = CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
+              final int _cursorIndexOfVideoDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "video_duration");
+              final int _cursorIndexOfCameraDevice = CursorUtil.getColumnIndexOrThrow(_cursor, "camera_device");
+              final int _cursorIndexOfDeviceMaker = CursorUtil.getColumnIndexOrThrow(_cursor, "device_maker");
+              final int _cursorIndexOfIso = CursorUtil.getColumnIndexOrThrow(_cursor, "iso");
+              final int _cursorIndexOfFocalLength = CursorUtil.getColumnIndexOrThrow(_cursor, "focal_length");
+              final int _cursorIndexOfTakeDate = CursorUtil.getColumnIndexOrThrow(_cursor, "take_date");
+              final int _cursorIndexOfAddDate = CursorUtil.getColumnIndexOrThrow(_cursor, "add_date");
+              final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modified_date");
+              final int _cursorIndexOfUploadDate = CursorUtil.getColumnIndexOrThrow(_cursor, "upload_date");
+              final int _cursorIndexOfLocalScore = CursorUtil.getColumnIndexOrThrow(_cursor, "local_score");
+              final int _cursorIndexOfPhotoClassMain = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_class_main");
+              final int _cursorIndexOfPhotoClassSecondary = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_class_secondary");
+              final int _cursorIndexOfPhotoClassThird = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_class_third");
+              final int _cursorIndexOfStoreStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "store_status");
+              final int _cursorIndexOfFriendStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "friend_status");
+              final int _cursorIndexOfWorldStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "world_status");
+              final int _cursorIndexOfAnonymous = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous");
+              final int _cursorIndexOfUserDes = CursorUtil.getColumnIndexOrThrow(_cursor, "user_des");
+              final int _cursorIndexOfPhotoViews = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_views");
+              final int _cursorIndexOfPhotoLikes = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_likes");
+              final int _cursorIndexOfPhotoComments = CursorUtil.getColumnIndexOrThrow(_cursor, "photo_comments");
+              final int _cursorIndexOfOritation = CursorUtil.getColumnIndexOrThrow(_cursor, "oritation");
+              final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+              final int _cursorIndexOfAnalyseUploaded = CursorUtil.getColumnIndexOrThrow(_cursor, "analyse_uploaded");
+              final int _cursorIndexOfMeihua = CursorUtil.getColumnIndexOrThrow(_cursor, "meihua");
+              // The list is sized from the row count up front; a user with no rows gets an empty
+              // list, never null.
+              final List<MyCirclePhoto> _result = new ArrayList<MyCirclePhoto>(_cursor.getCount());
+              // The cursor starts before the first row, so moveToNext both advances and ends the
+              // loop; on an empty result the body never runs.
+              while (_cursor.moveToNext()) {
+                  final MyCirclePhoto _item;
+                  _item = new MyCirclePhoto();
+                  final long _tmpLocalId;
+                  // Fields read with primitive getters have no null check, so a NULL stored in one
+                  // of these columns cannot come back as null on the entity.
+                  _tmpLocalId = _cursor.getLong(_cursorIndexOfLocalId);
+                  _item.setLocalId(_tmpLocalId);
+                  final long _tmpRemoteId;
+                  _tmpRemoteId = _cursor.getLong(_cursorIndexOfRemoteId);
+                  _item.setRemoteId(_tmpRemoteId);
+                  final String _tmpPhotoId;
+                  _tmpPhotoId = _cursor.getString(_cursorIndexOfPhotoId);
+                  _item.setPhotoId(_tmpPhotoId);
+                  final String _tmpPhotoName;
+                  _tmpPhotoName = _cursor.getString(_cursorIndexOfPhotoName);
+                  _item.setPhotoName(_tmpPhotoName);
+                  final String _tmpLocalBucketName;
+                  _tmpLocalBucketName = _cursor.getString(_cursorIndexOfLocalBucketName);
+                  _item.setLocalBucketName(_tmpLocalBucketName);
+                  final String _tmpLocalBucketId;
+                  _tmpLocalBucketId = _cursor.getString(_cursorIndexOfLocalBucketId);
+                  _item.setLocalBucketId(_tmpLocalBucketId);
+                  final String _tmpLocalPath;
+                  _tmpLocalPath = _cursor.getString(_cursorIndexOfLocalPath);
+                  _item.setLocalPath(_tmpLocalPath);
+                  final String _tmpRemotePath;
+                  _tmpRemotePath = _cursor.getString(_cursorIndexOfRemotePath);
+                  _item.setRemotePath(_tmpRemotePath);
+                  final int _tmpLocalVersion;
+                  _tmpLocalVersion = _cursor.getInt(_cursorIndexOfLocalVersion);
+                  _item.setLocalVersion(_tmpLocalVersion);
+                  final Integer _tmpRemoteVersion;
+                  // Nullable columns are checked with isNull before reading, because getInt on a
+                  // NULL column does not give null; this keeps a missing remote version distinct
+                  // from version 0.
+                  if (_cursor.isNull(_cursorIndexOfRemoteVersion)) {
+                      _tmpRemoteVersion = null;
+                  } else {
+                      _tmpRemoteVersion = _cursor.getInt(_cursorIndexOfRemoteVersion);
+                  }
+                  _item.setRemoteVersion(_tmpRemoteVersion);
+                  final long _tmpUserId;
+                  _tmpUserId = _cursor.getLong(_cursorIndexOfUserId);
+                  _item.setUserId(_tmpUserId);
+                  final String _tmpGeoHash;
+                  _tmpGeoHash = _cursor.getString(_cursorIndexOfGeoHash);
+                  _item.setGeoHash(_tmpGeoHash);
+                  // getFloat narrows the value to 32 bits; for coordinates between 64 and 128
+                  // degrees the spacing between floats is about 7.6e-6 degrees, so for example
+                  // 116.3912345 comes back only to about five decimal places.
+                  final Float _tmpLon;
+                  if (_cursor.isNull(_cursorIndexOfLon)) {
+                      _tmpLon = null;
+                  } else {
+                      _tmpLon = _cursor.getFloat(_cursorIndexOfLon);
+                  }
+                  _item.setLon(_tmpLon);
+                  final Float _tmpLat;
+                  if (_cursor.isNull(_cursorIndexOfLat)) {
+                      _tmpLat = null;
+                  } else {
+                      _tmpLat = _cursor.getFloat(_cursorIndexOfLat);
+                  }
+                  _item.setLat(_tmpLat);
+                  final String _tmpAddressDes;
+                  _tmpAddressDes = _cursor.getString(_cursorIndexOfAddressDes);
+                  _item.setAddressDes(_tmpAddressDes);
+                  final String _tmpAddressDistrict;
+                  _tmpAddressDistrict = _cursor.getString(_cursorIndexOfAddressDistrict);
+                  _item.setAddressDistrict(_tmpAddressDistrict);
+                  // The three area code columns are each nullable and read separately, so any one
+                  // of them can be absent while the others are set.
+                  final Integer _tmpAdcode;
+                  if (_cursor.isNull(_cursorIndexOfAdcode)) {
+                      _tmpAdcode = null;
+                  } else {
+                      _tmpAdcode = _cursor.getInt(_cursorIndexOfAdcode);
+                  }
+                  _item.setAdcode(_tmpAdcode);
+                  final Integer _tmpAdcodep;
+                  if (_cursor.isNull(_cursorIndexOfAdcodep)) {
+                      _tmpAdcodep = null;
+                  } else {
+                      _tmpAdcodep = _cursor.getInt(_cursorIndexOfAdcodep);
+                  }
+                  _item.setAdcodep(_tmpAdcodep);
+                  final Integer _tmpAdcodec;
+                  if (_cursor.isNull(_cursorIndexOfAdcodec)) {
+                      _tmpAdcodec = null;
+                  } else {
+                      _tmpAdcodec = _cursor.getInt(_cursorIndexOfAdcodec);
+                  }
+                  _item.setAdcodec(_tmpAdcodec);
+                  final Integer _tmpWidth;
+                  if (_cursor.isNull(_cursorIndexOfWidth)) {
+                      _tmpWidth = null;
+                  } else {
+                      _tmpWidth = _cursor.getInt(_cursorIndexOfWidth);
+                  }
+                  _item.setWidth(_tmpWidth);
+                  final Integer _tmpHeight;
+                  if (_cursor.isNull(_cursorIndexOfHeight)) {
+                      _tmpHeight = null;
+                  } else {
+                      _tmpHeight = _cursor.getInt(_cursorIndexOfHeight);
+                  }
+                  _item.setHeight(_tmpHeight);
+                  // Media type is read as a plain int, so unlike width and height it has no null
+                  // state on the entity.
+                  final int _tmpMediaType;
+                  _tmpMediaType = _cursor.getInt(_cursorIndexOfMediaType);
+                  _item.setMediaType(_tmpMediaType);
+                  final String _tmpMimeType;
+                  _tmpMimeType = _cursor.getString(_cursorIndexOfMimeType);
+                  _item.setMimeType(_tmpMimeType);
+                  // Video duration stays null when the column is NULL, so rows without a duration
+                  // are not reported as 0.
+                  final Long _tmpVideoDuration;
+                  if (_cursor.isNull(_cursorIndexOfVideoDuration)) {
+                      _tmpVideoDuration = null;
+                  } else {
+                      _tmpVideoDuration = _cursor.getLong(_cursorIndexOfVideoDuration);
+                  }
+                  _item.setVideoDuration(_tmpVideoDuration);
+                  final String _tmpCameraDevice;
+                  _tmpCameraDevice = _cursor.getString(_cursorIndexOfCameraDevice);
+                  _item.setCameraDevice(_tmpCameraDevice);
+                  final String _tmpDeviceMaker;
+                  _tmpDeviceMaker = _cursor.getString(_cursorIndexOfDeviceMaker);
+                  _item.setDeviceMaker(_tmpDeviceMaker);
+                  final String _tmpIso;
+                  _tmpIso = _cursor.getString(_cursorIndexOfIso);
+                  _item.setIso(_tmpIso);
+                  final String _tmpFocalLength;
+                  _tmpFocalLength = _cursor.getString(_cursorIndexOfFocalLength);
+                  _item.setFocalLength(_tmpFocalLength);
+                  final Date _tmpTakeDate;
+                  // A NULL timestamp is passed to the converter as null, never as 0, so a missing
+                  // date cannot be turned into the epoch by this read.
+                  final Long _tmp;
+                  if (_cursor.isNull(_cursorIndexOfTakeDate)) {
+                      _tmp = null;
+                  } else {
+                      _tmp = _cursor.getLong(_cursorIndexOfTakeDate);
+                  }
+                  // All four date columns go through the same shared converter instance, so a
+                  // change to dateStampToDate changes how every date here is read.
+                  _tmpTakeDate = __converters.dateStampToDate(_tmp);
+                  _item.setTakeDate(_tmpTakeDate);
+                  final Date _tmpAddDate;
+                  // Each date needs its own final temporary, so the four blocks cannot share one
+                  // variable.
+                  final Long _tmp_1;
+                  if (_cursor.isNull(_cursorIndexOfAddDate)) {
+                      _tmp_1 = null;
+                  } else {
+                      _tmp_1 = _cursor.getLong(_cursorIndexOfAddDate);
+                  }
+                  _tmpAddDate = __converters.dateStampToDate(_tmp_1);
+                  _item.setAddDate(_tmpAddDate);
+                  final Date _tmpModifiedDate;
+                  final Long _tmp_2;
+                  if (_cursor.isNull(_cursorIndexOfModifiedDate)) {
+                      _tmp_2 = null;
+                  } else {
+                      _tmp_2 = _cursor.getLong(_cursorIndexOfModifiedDate);
+                  }
+                  _tmpModifiedDate = __converters.dateStampToDate(_tmp_2);
+                  _item.setModifiedDate(_tmpModifiedDate);
+                  final Date _tmpUploadDate;
+                  final Long _tmp_3;
+                  if (_cursor.isNull(_cursorIndexOfUploadDate)) {
+                      _tmp_3 = null;
+                  } else {
+                      _tmp_3 = _cursor.getLong(_cursorIndexOfUploadDate);
+                  }
+                  _tmpUploadDate = __converters.dateStampToDate(_tmp_3);
+                  _item.setUploadDate(_tmpUploadDate);
+                  // A NULL local score stays null, which keeps an unscored row distinct from a
+                  // score of 0.
+                  final Float _tmpLocalScore;
+                  if (_cursor.isNull(_cursorIndexOfLocalScore)) {
+                      _tmpLocalScore = null;
+                  } else {
+                      _tmpLocalScore = _cursor.getFloat(_cursorIndexOfLocalScore);
+                  }
+                  _item.setLocalScore(_tmpLocalScore);
+                  final Integer _tmpPhotoClassMain;
+                  if (_cursor.isNull(_cursorIndexOfPhotoClassMain)) {
+                      _tmpPhotoClassMain = null;
+                  } else {
+                      _tmpPhotoClassMain = _cursor.getInt(_cursorIndexOfPhotoClassMain);
+                  }
+                  _item.setPhotoClassMain(_tmpPhotoClassMain);
+                  final Integer _tmpPhotoClassSecondary;
+                  if (_cursor.isNull(_cursorIndexOfPhotoClassSecondary)) {
+                      _tmpPhotoClassSecondary = null;
+                  } else {
+                      _tmpPhotoClassSecondary = _cursor.getInt(_cursorIndexOfPhotoClassSecondary);
+                  }
+                  _item.setPhotoClassSecondary(_tmpPhotoClassSecondary);
+                  final Integer _tmpPhotoClassThird;
+                  if (_cursor.isNull(_cursorIndexOfPhotoClassThird)) {
+                      _tmpPhotoClassThird = null;
+                  } else {
+                      _tmpPhotoClassThird = _cursor.getInt(_cursorIndexOfPhotoClassThird);
+                  }
+                  _item.setPhotoClassThird(_tmpPhotoClassThird);
+                  // The three status columns and the anonymous flag are plain ints, so a NULL in
+                  // any of them cannot be told apart from the value the getter returns for NULL.
+                  final int _tmpStoreStatus;
+                  _tmpStoreStatus = _cursor.getInt(_cursorIndexOfStoreStatus);
+                  _item.setStoreStatus(_tmpStoreStatus);
+                  final int _tmpFriendStatus;
+                  _tmpFriendStatus = _cursor.getInt(_cursorIndexOfFriendStatus);
+                  _item.setFriendStatus(_tmpFriendStatus);
+                  final int _tmpWorldStatus;
+                  _tmpWorldStatus = _cursor.getInt(_cursorIndexOfWorldStatus);
+                  _item.setWorldStatus(_tmpWorldStatus);
+                  final int _tmpAnonymous;
+                  _tmpAnonymous = _cursor.getInt(_cursorIndexOfAnonymous);
+                  _item.setAnonymous(_tmpAnonymous);
+                  final String _tmpUserDes;
+                  _tmpUserDes = _cursor.getString(_cursorIndexOfUserDes);
+                  _item.setUserDes(_tmpUserDes);
+                  final int _tmpPhotoViews;
+                  _tmpPhotoViews = _cursor.getInt(_cursorIndexOfPhotoViews);
+                  _item.setPhotoViews(_tmpPhotoViews);
+                  final int _tmpPhotoLikes;
+                  _tmpPhotoLikes = _cursor.getInt(_cursorIndexOfPhotoLikes);
+                  _item.setPhotoLikes(_tmpPhotoLikes);
+                  final int _tmpPhotoComments;
+                  _tmpPhotoComments = _cursor.getInt(_cursorIndexOfPhotoComments);
+                  _item.setPhotoComments(_tmpPhotoComments);
+                  final Integer _tmpOritation;
+                  if (_cursor.isNull(_cursorIndexOfOritation)) {
+                      _tmpOritation = null;
+                  } else {
+                      _tmpOritation = _cursor.getInt(_cursorIndexOfOritation);
+                  }
+                  _item.setOritation(_tmpOritation);
+                  // Size and analyse_uploaded are kept as nullable Long, so a NULL column is not
+                  // mistaken for 0.
+                  final Long _tmpSize;
+                  if (_cursor.isNull(_cursorIndexOfSize)) {
+                      _tmpSize = null;
+                  } else {
+                      _tmpSize = _cursor.getLong(_cursorIndexOfSize);
+                  }
+                  _item.setSize(_tmpSize);
+                  final Long _tmpAnalyseUploaded;
+                  if (_cursor.isNull(_cursorIndexOfAnalyseUploaded)) {
+                      _tmpAnalyseUploaded = null;
+                  } else {
+                      _tmpAnalyseUploaded = _cursor.getLong(_cursorIndexOfAnalyseUploaded);
+                  }
+                  _item.setAnalyseUploaded(_tmpAnalyseUploaded);
+                  final int _tmpMeihua;
+                  _tmpMeihua = _cursor.getInt(_cursorIndexOfMeihua);
+                  _item.setMeihua(_tmpMeihua);
+                  // Every row gets a new entity, so the returned items share no state with one
+                  // another.
+                  _result.add(_item);
+              }
+              return _result;
+          } finally {
+              _cursor.close();
+              _statement.release();
+          }
+      }
+}

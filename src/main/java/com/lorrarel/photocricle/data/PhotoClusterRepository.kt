@@ -1,0 +1,7 @@
+package com.lorrarel.photocricle.data
+
+/**
+ * Declares no members, so it holds no state and exposes no operations.
+ */
+class PhotoClusterRepository {
+}

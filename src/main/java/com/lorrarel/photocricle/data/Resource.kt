@@ -1,0 +1,24 @@
+package com.lorrarel.photocricle.data
+
+/**
+ * Immutable state wrapper. The message is set only by error(), and data may be null in any status.
+ */
+data class Resource<T>(
+    val status: Status,
+    val data: T?,
+    val message: String?
+) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> {
+            return Resource(Status.SUCCESS, data, null)
+        }
+
+        fun <T> error(msg: String, data: T?): Resource<T> {
+            return Resource(Status.ERROR, data, msg)
+        }
+
+        fun <T> loading(data: T?): Resource<T> {
+            return Resource(Status.LOADING, data, null)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.lorrarel.photocricle.data
+
+import androidx.lifecycle.LiveData
+
+import com.lorrarel.photocricle.AppExecutors
+import com.lorrarel.photocricle.api.ApiResponse
+import com.lorrarel.photocricle.entity.MyResponse
+import com.lorrarel.photocricle.entity.SelfInfo
+
+import java.util.Date
+
+class SelfInfoResource(
+    private val repository: MyPhotoRepository,
+    private val token: String,
+    appExecutors: AppExecutors
+) : NetworkBoundResource<SelfInfo, MyResponse<SelfInfo>>(appExecutors) {
+    protected override fun saveCallResult(item: MyResponse<SelfInfo>) {
+        val dbinfo=repository.selfInfoDao.checkSelfInfo()
+        // Stored and fetched info are both handed to insertUpdateInfo, which does the merge.
+        repository.insertUpdateInfo(item.data,dbinfo)
+    }
+
+    // Skips the request only when the stored fetch time is at least 5 s in the future
+    protected override fun shouldFetch(data: SelfInfo?): Boolean {
+        val last=data?.fetchtime
+        return last==null||last.before(Date(Date().time+5000))
+    }
+
+    override fun loadFromDb(): LiveData<SelfInfo> {
+        return repository.selfInfoDao.getSelfInfo()
+    }
+
+    override fun createCall(): LiveData<ApiResponse<MyResponse<SelfInfo>>> {
+        return repository.apiService.getSelfInfo(token)
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.lorrarel.photocricle.ui.me;
+
+public interface MeWorldWorksFragment_GeneratedInjector {
+  void injectMeWorldWorksFragment(MeWorldWorksFragment meWorldWorksFragment);
+}

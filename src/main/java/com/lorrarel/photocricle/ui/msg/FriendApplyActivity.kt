@@ -1,0 +1,4 @@
+package com.lorrarel.photocricle.ui.msg
+
+class FriendApplyActivity {
+}

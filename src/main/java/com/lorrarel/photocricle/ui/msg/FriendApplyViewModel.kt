@@ -1,0 +1,5 @@
+package com.lorrarel.photocricle.ui.msg
+
+class FriendApplyViewModel {
+
+}

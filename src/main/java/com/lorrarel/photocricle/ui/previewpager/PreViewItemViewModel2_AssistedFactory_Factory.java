@@ -1,0 +1,41 @@
+package com.lorrarel.photocricle.ui.previewpager;
+
+import com.lorrarel.photocricle.AppExecutors;
+import com.lorrarel.photocricle.data.MyPhotoRepository;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies PreViewItemViewModel2_AssistedFactory to the Dagger graph. create and newInstance are
+ * its static entry points.
+ */
+public final class PreViewItemViewModel2_AssistedFactory_Factory implements Factory<PreViewItemViewModel2_AssistedFactory> {
+  private final Provider<AppExecutors> executorProvider;
+
+  private final Provider<MyPhotoRepository> repositoryProvider;
+
+  public PreViewItemViewModel2_AssistedFactory_Factory(Provider<AppExecutors> executorProvider,
+      Provider<MyPhotoRepository> repositoryProvider) {
+    this.executorProvider = executorProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public PreViewItemViewModel2_AssistedFactory get() {
+    // Each get builds a new assisted factory. The providers go in unresolved, so AppExecutors and
+    // the repository are fetched only when a ViewModel is created.
+    return newInstance(executorProvider, repositoryProvider);
+  }
+
+  public static PreViewItemViewModel2_AssistedFactory_Factory create(
+      Provider<AppExecutors> executorProvider, Provider<MyPhotoRepository> repositoryProvider) {
+    return new PreViewItemViewModel2_AssistedFactory_Factory(executorProvider, repositoryProvider);
+  }
+
+  public static PreViewItemViewModel2_AssistedFactory newInstance(
+      Provider<AppExecutors> executorProvider, Provider<MyPhotoRepository> repositoryProvider) {
+    return new PreViewItemViewModel2_AssistedFactory(executorProvider, repositoryProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package com.lorrarel.photocricle.ui.previewremote;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PreViewRemoteTmpItemViewModel_HiltModule {
+  /**
+   * The key must equal PreViewRemoteTmpItemViewModel's fully qualified name. Renaming or moving
+   * the class without updating it breaks the lookup.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.lorrarel.photocricle.ui.previewremote.PreViewRemoteTmpItemViewModel")
+  abstract ViewModelAssistedFactory<? extends ViewModel> bind(
+      PreViewRemoteTmpItemViewModel_AssistedFactory factory);
+}

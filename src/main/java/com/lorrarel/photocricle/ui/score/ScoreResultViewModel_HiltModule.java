@@ -1,0 +1,19 @@
+package com.lorrarel.photocricle.ui.score;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface ScoreResultViewModel_HiltModule {
+  /**
+   * The key must equal the view model's class name, because the factory is looked up by it.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.lorrarel.photocricle.ui.score.ScoreResultViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(ScoreResultViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,5 @@
+package com.lorrarel.photocricle.ui.score;
+
+public interface ScoreWaitActivity_GeneratedInjector {
+  void injectScoreWaitActivity(ScoreWaitActivity scoreWaitActivity);
+}

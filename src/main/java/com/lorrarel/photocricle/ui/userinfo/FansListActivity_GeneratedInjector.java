@@ -1,0 +1,5 @@
+package com.lorrarel.photocricle.ui.userinfo;
+
+public interface FansListActivity_GeneratedInjector {
+  void injectFansListActivity(FansListActivity fansListActivity);
+}

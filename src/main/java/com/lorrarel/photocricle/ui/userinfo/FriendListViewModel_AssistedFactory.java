@@ -1,0 +1,28 @@
+package com.lorrarel.photocricle.ui.userinfo;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.lorrarel.photocricle.data.MyPhotoRepository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds FriendListViewModel with the SavedStateHandle supplied per request.
+ */
+public final class FriendListViewModel_AssistedFactory implements ViewModelAssistedFactory<FriendListViewModel> {
+  private final Provider<MyPhotoRepository> repository;
+
+  @Inject
+  FriendListViewModel_AssistedFactory(Provider<MyPhotoRepository> repository) {
+    this.repository = repository;
+  }
+
+  @Override
+  public FriendListViewModel create(SavedStateHandle handle) {
+    // Each call takes the repository from the provider, so the repository's own scope decides
+    // whether view models share one instance.
+    return new FriendListViewModel(repository.get(), handle);
+  }
+}

@@ -1,0 +1,20 @@
+package com.lorrarel.photocricle.ui.userinfo;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface FriendListViewModel_HiltModule {
+  /**
+   * The key must equal the view model's fully qualified class name, because the factory is looked
+   * up by it.
+   */
+  @Binds
+  @IntoMap
+  @StringKey("com.lorrarel.photocricle.ui.userinfo.FriendListViewModel")
+  ViewModelAssistedFactory<? extends ViewModel> bind(FriendListViewModel_AssistedFactory factory);
+}

@@ -1,0 +1,54 @@
+package com.lorrarel.photocricle.workers;
+
+import android.content.Context;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.WorkerParameters;
+
+import com.lorrarel.photocricle.AppExecutors;
+import com.lorrarel.photocricle.api.Webservice;
+import com.lorrarel.photocricle.data.MyCirclePhotoDao;
+import com.lorrarel.photocricle.data.MyPhotoRepository;
+import com.lorrarel.photocricle.data.RemoteCirclePhotoDao;
+import com.lorrarel.photocricle.data.SelfInfoDao;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds GetFocusPhotoWorker2 for WorkManager by pairing the per-run Context and WorkerParameters
+ * with injected dependencies, here SelfInfoDao.
+ */
+public final class GetFocusPhotoWorker2_AssistedFactory implements WorkerAssistedFactory<GetFocusPhotoWorker2> {
+  private final Provider<AppExecutors> executor;
+
+  private final Provider<MyCirclePhotoDao> myCirclePhotoDao;
+
+  private final Provider<RemoteCirclePhotoDao> remoteCirclePhotoDao;
+
+  private final Provider<SelfInfoDao> selfInfoDao;
+
+  private final Provider<Webservice> apiService;
+
+  private final Provider<MyPhotoRepository> myPhotoRepository;
+
+  @Inject
+  GetFocusPhotoWorker2_AssistedFactory(Provider<AppExecutors> executor,
+      Provider<MyCirclePhotoDao> myCirclePhotoDao,
+      Provider<RemoteCirclePhotoDao> remoteCirclePhotoDao, Provider<SelfInfoDao> selfInfoDao,
+      Provider<Webservice> apiService, Provider<MyPhotoRepository> myPhotoRepository) {
+    this.executor = executor;
+    this.myCirclePhotoDao = myCirclePhotoDao;
+    this.remoteCirclePhotoDao = remoteCirclePhotoDao;
+    this.selfInfoDao = selfInfoDao;
+    this.apiService = apiService;
+    this.myPhotoRepository = myPhotoRepository;
+  }
+
+  @Override
+  public GetFocusPhotoWorker2 create(Context appContext, WorkerParameters workerParams) {
+    // Each provider is resolved on every call, so each worker gets what its binding scope yields
+    // then. Argument order must match the worker constructor.
+    return new GetFocusPhotoWorker2(appContext, workerParams, executor.get(), myCirclePhotoDao.get(), remoteCirclePhotoDao.get(), selfInfoDao.get(), apiService.get(), myPhotoRepository.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.lorrarel.photocricle.workers;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface PhotoUploadWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.lorrarel.photocricle.workers.PhotoUploadWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(PhotoUploadWorker_AssistedFactory factory);
+}

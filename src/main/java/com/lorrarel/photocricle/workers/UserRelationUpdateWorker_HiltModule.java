@@ -1,0 +1,17 @@
+package com.lorrarel.photocricle.workers;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
+import dagger.Binds;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
+@dagger.Module
+public interface UserRelationUpdateWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.lorrarel.photocricle.workers.UserRelationUpdateWorker")
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
+      UserRelationUpdateWorker_AssistedFactory factory);
+}
