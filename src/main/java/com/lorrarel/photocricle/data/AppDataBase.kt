@@ -13,7 +13,7 @@ import com.lorrarel.photocricle.entity.RemoteCirclePhoto
 import com.lorrarel.photocricle.entity.RemoteCirclePhotoTemp
 import com.lorrarel.photocricle.entity.RemotePhotoCluster
 import com.lorrarel.photocricle.entity.SelfInfo
-import com.lorrarel.photocricle.entity.SysInfo
+import com.lorrarel.photocricle.entity.TabStatus
 import com.lorrarel.photocricle.entity.UserInfo
 import com.lorrarel.photocricle.entity.UserMsg
 
@@ -31,7 +31,7 @@ import com.lorrarel.photocricle.entity.UserMsg
         PhotoComment::class,
         UserInfo::class,
         SelfInfo::class,
-        SysInfo::class,
+        TabStatus::class,
         PhotoCourse::class,
         FriendRecommend::class,
         PhotoScene::class,

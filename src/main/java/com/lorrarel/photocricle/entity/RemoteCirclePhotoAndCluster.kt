@@ -1,0 +1,61 @@
+package com.lorrarel.photocricle.entity
+
+import java.util.Date
+
+/**
+ * A remote photo joined with its place cluster and its owner (query result, no table). The cluster
+ * and owner columns come from LEFT JOINs, so they may be null.
+ */
+data class RemoteCirclePhotoAndCluster(
+    var remoteId: Long = 0,
+    var photoName: String? = null,
+    var remotePath: String? = null,
+    var userId: Long = 0,
+    var geoHash: String? = null,
+    var lon: Float? = null,
+    var lat: Float? = null,
+    var addressDes: String? = null,
+    var addressDistrict: String? = null,
+    var width: Int? = null,
+    var height: Int? = null,
+    var mediaType: Int = 0,
+    var mimeType: String? = null,
+    var videoDuration: Long? = null,
+    var takeDate: Date = Date(),
+    var addDate: Date? = null,
+    var modifiedDate: Date = Date(),
+    var uploadDate: Date? = null,
+    var localScore: Float? = null,
+    var storeStatus: Int = 0,
+    var friendStatus: Int = 0,
+    var worldStatus: Int = 0,
+    var anonymous: Int = 0,
+    var userDes: String? = null,
+    var photoViews: Int? = null,
+    var photoLikes: Int? = null,
+    var photoComments: Int? = null,
+    var oritation: Int? = null,
+    var size: Long? = null,
+    var likeid: Int? = null,
+    var clusterid: Long? = null,
+    var friendOrFocus: Int = 0,
+    var userPhoto: String? = null,
+    var username: String? = null,
+    var userNickname: String? = null,
+    var localClusterId: Long? = null,
+    var clusterDes: String? = null,
+    var tags: String? = null,
+    var mediaCount: Int? = null,
+    var userCount: Int? = null,
+    var startDate: Date? = null,
+    var endDate: Date? = null,
+    var createtime: Date? = null,
+    var recentTime: Date? = null,
+    var clon: Float? = null,
+    var clat: Float? = null,
+    var caddressDes: String? = null,
+    var poster: String? = null,
+    var posterid: Long? = null,
+    var newphoto: Int? = null,
+    var recommendid: Long? = null
+)
