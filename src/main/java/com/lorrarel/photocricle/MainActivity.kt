@@ -53,7 +53,7 @@ import me.majiajie.pagerbottomtabstrip.PageBottomTabLayout
 import me.majiajie.pagerbottomtabstrip.listener.OnTabItemSelectedListener
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     val mFragments = ArrayList<Fragment>()
     private val mainViewModel: MainViewModel by viewModels()
     val activity = this

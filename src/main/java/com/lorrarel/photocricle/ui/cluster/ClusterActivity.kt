@@ -16,7 +16,7 @@ import com.lorrarel.photocricle.utils.MyStatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ClusterActivity : AppCompatActivity() {
+class ClusterActivity : Hilt_ClusterActivity() {
     private val clusterViewModel:ClusterViewModel by viewModels()
     var clusterid:Long?= 0L
     var photolist: List<Long>? = null

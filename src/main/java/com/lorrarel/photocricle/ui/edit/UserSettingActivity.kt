@@ -26,7 +26,7 @@ import com.lorrarel.photocricle.utils.MyStatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserSettingActivity : AppCompatActivity() {
+class UserSettingActivity : Hilt_UserSettingActivity() {
     private val userViewModel: UserEditViewModel by viewModels()
     /**
      * 0 means idle and 1 means a clear is pending. Only the click handler and its delayed reset

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 好友页面的 Fragment，用 hilt 注入依赖，通过 "val friendsViewModel: FriendsViewModel by viewModels()" 拿到 viewModel
  */
 @AndroidEntryPoint
-class FriendsFragment : Fragment() {
+class FriendsFragment : Hilt_FriendsFragment() {
     /**
      * Assigned only in onCreateView when a context exists; the observers in onActivityCreated use
      * it and need that assignment to have happened.

@@ -27,7 +27,7 @@ import com.rilixtech.CountryCodePicker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageActivity : AppCompatActivity(){
+class MessageActivity : Hilt_MessageActivity(){
     private val loginViewModel: LoginViewModel by viewModels()
 
     /**

@@ -40,7 +40,7 @@ import com.lorrarel.photocricle.utils.geohash.queries.GeoHashBoundingBoxQuery
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MapActivity : AppCompatActivity() {
+class MapActivity : Hilt_MapActivity() {
     /**
      * Markers and photos arrive through this ViewModel: map moves feed loadnew, and the photos,
      * clusters and clusteritem observers below react.

@@ -15,7 +15,7 @@ import com.lorrarel.photocricle.entity.RemoteCirclePhoto
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MeAllWorksFragment : Fragment() {
+class MeAllWorksFragment : Hilt_MeAllWorksFragment() {
 
     private lateinit var mybinding: FragmentWorksBinding
 

@@ -37,7 +37,7 @@ import kotlin.math.abs
  * tabs.
  */
 @AndroidEntryPoint
-class MeFragment : Fragment() {
+class MeFragment : Hilt_MeFragment() {
     private val meViewModel : MeViewModel by viewModels()
     var loginflag = 0
 

@@ -55,7 +55,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
 
 @AndroidEntryPoint
-class PreViewRemoteTmpActivity : AppCompatActivity() {
+class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
     lateinit var activityConfig: PreviewActivityConfig
     lateinit var photolist: MutableList<Long>
     var currentPosition:Int = 0

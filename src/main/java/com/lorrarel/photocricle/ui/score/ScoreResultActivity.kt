@@ -38,7 +38,7 @@ import java.util.Date
 import java.util.Random
 
 @AndroidEntryPoint
-class ScoreResultActivity : BaseActivity() {
+class ScoreResultActivity : Hilt_ScoreResultActivity() {
 
     private val scoreResultViewModel:ScoreResultViewModel by viewModels()
 

@@ -29,7 +29,7 @@ import com.lorrarel.photocricle.workers.PhotoScoreWorker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScoreWaitActivity : AppCompatActivity() {
+class ScoreWaitActivity : Hilt_ScoreWaitActivity() {
 
     private val scoreWaitViewModel by viewModels<ScoreWaitViewModel>()
     /**

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class UserSearchActivity : AppCompatActivity() {
+class UserSearchActivity : Hilt_UserSearchActivity() {
     private val userSearchViewModel :UserSearchViewModel by viewModels()
     /**
      * True from a submit until its first non-empty result opens a profile; it stops later

@@ -16,7 +16,7 @@ import com.lorrarel.photocricle.databinding.FragmentWorldWorksBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorldFocusWorksFragment() : Fragment() {
+class WorldFocusWorksFragment() : Hilt_WorldFocusWorksFragment() {
 
     private val worksViewModel: FocusWorksViewModel by viewModels()
 
