@@ -330,14 +330,14 @@ interface Webservice {
         fun create(): Webservice {
             val logger = HttpLoggingInterceptor()
             // Set the Level if required
-            logger.level(HttpLoggingInterceptor.Level.BASIC)
+            logger.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
             val client = OkHttpClient.Builder()
                 .addInterceptor(logger) //添加log
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("photocricle.baseUrl", BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(LiveDataCallAdapterFactory())

@@ -1,7 +1,7 @@
 package com.lorrarel.photocricle.config
 
 //远程照片路径
-const val PHOTO_URL_PREFIX = "http://img.photocircle.example/"
+@JvmField val PHOTO_URL_PREFIX: String = System.getProperty("photocricle.imageHost", "http://img.photocircle.example/")
 //数据库文件名称
 const val DATABASE_NAME = "photo-circle-db"
 //视频获取首帧
