@@ -38,31 +38,15 @@ class MyApplication: Hilt_MyApplication(), Configuration.Provider {
      * Session state is held only in memory: userId starts at 0, token empty, guestKey null until
      * set.
      */
-    private var userId: Long=0
-    private var token: String=""
-    private var guestKey: String?=null
+    var userId: Long=0
+    var token: String=""
+    var guestKey: String?=null
 
-    fun getToken(): String{
-        return this.token
-    }
-    fun getGuestKey(): String?{
-        return this.guestKey
-    }
-
-    fun setToken(token: String){
-        this.token=token
-    }
-    fun setGuestKey(guestKey: String?){
-        this.guestKey=guestKey
-    }
-
-    fun getUserId(): Long {
-        return userId
-    }
-
-    fun setUserId(id: Long) {
-        userId = id
-    }
+    /**
+     * The current user's id as the DAO filters read it; the login code sets userId.
+     */
+    val userId_2: Long
+        get() = userId
 
     /**
      * Lets WorkManager create workers through the Hilt factory so their dependencies are injected.

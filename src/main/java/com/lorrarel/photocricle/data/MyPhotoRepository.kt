@@ -139,7 +139,7 @@ class MyPhotoRepository @Inject constructor(
         val packInfo = packageManager.getPackageInfo(packageName, 0)
         val curversion = packInfo.versionName
         val netCall = apiService.getversion(3)
-        netCall.enqueue(CheckVersionCallback(curversion, contextact))
+        netCall.enqueue(VersionCheckCallback(curversion, contextact))
     }
 
     fun getPhoneCode(phone:String,countrycode:String?) {
@@ -444,7 +444,7 @@ class MyPhotoRepository @Inject constructor(
         selfInfoDao.changeLogin(userId)
     }
     fun getMyRemoteAllPhoto(userId:Long,token:String):LiveData<Resource<List<RemoteCirclePhoto>>> {
-        return MyRemoteAllPhotoResource(this,userId,token,executor).asLiveData()
+        return RemoteAllPhotoResource(this,userId,token,executor).asLiveData()
     }
     fun getBlankPhoto(): LiveData<List<RemoteCirclePhoto>> {
         return remoteCirclePhotoDao!!.blankPhotos
@@ -524,23 +524,23 @@ class MyPhotoRepository @Inject constructor(
     }
     fun getMyFriends(userId:Long,token:String):LiveData<Resource<List<UserInfo>>> {
         val lastUpdateFriend = userInfoDao!!.getLastUpdateFriend(userId)
-        return MyFriendsResource(this,userId,token,lastUpdateFriend, executor).asLiveData()
+        return FriendsResource(this,userId,token,lastUpdateFriend, executor).asLiveData()
     }
     fun getMyFriendPhotoUpdateTime(userId:Long,token:String):LiveData<Resource<List<UserInfo>>> {
         val photoFetchTime = userInfoDao!!.getPhotoFetchTime(userId)
-        return MyFriendPhotoUpdateTimeResource(this,userId,token,photoFetchTime, executor).asLiveData()
+        return FriendPhotoUpdateTimeResource(this,userId,token,photoFetchTime, executor).asLiveData()
     }
     fun getUserMidea(user: UserInfoDTO):LiveData<Resource<List<RemoteCirclePhotoTemp>>>{
 
-        return UserMideaResource(this,user,executor).asLiveData()
+        return UserMediaResource(this,user,executor).asLiveData()
     }
     fun getMyFocus(userId:Long,token:String):LiveData<Resource<List<UserInfo>>> {
         val lastUpdateFocus = userInfoDao!!.getLastUpdateFocus(userId)
-        return MyFocusResource(this,userId,token,lastUpdateFocus, executor).asLiveData()
+        return FocusResource(this,userId,token,lastUpdateFocus, executor).asLiveData()
     }
     fun getMyFans(userId:Long,token:String):LiveData<Resource<List<UserInfo>>> {
         val lastUpdateFans = userInfoDao!!.getLastUpdateFans(userId)
-        return MyFansResource(this,userId,token,lastUpdateFans,executor).asLiveData()
+        return FansResource(this,userId,token,lastUpdateFans,executor).asLiveData()
     }
     fun getMyRemoteFriendPhoto(userId:Long): LiveData<List<RemoteCirclePhoto>> {
         return remoteCirclePhotoDao!!.getUserPhotosFriend(userId)
@@ -1061,14 +1061,14 @@ class MyPhotoRepository @Inject constructor(
         return SearchUserInfoResource(this,search,executor).asLiveData()
     }
     fun loadUserInfo(user: UserInfoDTO):LiveData<Resource<UserInfo>> {
-        return LoadUserInfoResource(this,user,executor).asLiveData()
+        return UserInfoResource(this,user,executor).asLiveData()
     }
     fun loadUser(token:String):LiveData<Resource<SelfInfo>> {
-        return LoadUserResource(this,token,executor).asLiveData()
+        return SelfInfoResource(this,token,executor).asLiveData()
     }
     fun loadUserLogin(): LiveData<Resource<SelfInfo>> {
         val loginToken = SPUtils.getLoginToken(context)
-        return LoadUserLoginResource(this,loginToken,executor).asLiveData()
+        return LoginSelfInfoResource(this,loginToken,executor).asLiveData()
     }
     /**
      * Same success path as localLogin.
@@ -1199,7 +1199,7 @@ class MyPhotoRepository @Inject constructor(
         val instance = OssManager.getInstance()
                 .init(context, "http://oss-cn-shanghai.aliyuncs.com", "YOUR_BUCKET_NAME",
                         "https://api.photocircle.example/account/getsts.do?token=" + token)
-        instance.upload(outfilename, path, EditUserPhotoCallback(this,outfilename,token,userinf) )
+        instance.upload(outfilename, path, PhotoUploadCallback(this,outfilename,token,userinf) )
     }
 
     /**

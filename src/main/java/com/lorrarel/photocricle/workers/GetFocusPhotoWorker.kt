@@ -92,7 +92,7 @@ class GetFocusPhotoWorker @WorkerInject constructor(
     }
     private fun dowloadphoto(userList: UserPhotoGetDTOList,userInfolist:List<UserInfo>){
 
-        apiService.getFocusMediaList(MyApplication.context.getToken(),userList).enqueue(object :
+        apiService.getFocusMediaList(MyApplication.context.token,userList).enqueue(object :
             Callback<MyResponse<List<RemoteCirclePhoto>>> {
             override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhoto>>>, t: Throwable) {
                 Log.d("上传","错误")

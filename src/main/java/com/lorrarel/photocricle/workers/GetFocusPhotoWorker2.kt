@@ -64,7 +64,7 @@ class GetFocusPhotoWorker2 @WorkerInject constructor(
         if (selfInfo != null) {
             val lastFetchTime = selfInfo.focusMediaGetTime
 
-            apiService.getFocusMediaList2(MyApplication.context.getToken(),lastFetchTime).enqueue(object :
+            apiService.getFocusMediaList2(MyApplication.context.token,lastFetchTime).enqueue(object :
                 Callback<MyResponse<MediaGetResponse>> {
                 override fun onFailure(call: Call<MyResponse<MediaGetResponse>>, t: Throwable) {
                     Log.d("上传","错误")

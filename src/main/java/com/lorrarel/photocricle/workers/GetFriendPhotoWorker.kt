@@ -55,7 +55,7 @@ class GetFriendPhotoWorker(
             Log.d("work","PhotoAnsyWorker开始")
 
             val fetchlist: List<UserInfo>? = userInfoDao.getNeedFetchPhotoFriend(
-                MyApplication.getContext().userId_2)
+                MyApplication.context.userId_2)
             var photoGetUserList=ArrayList<PhotoGetUser>()
             var userInfoList=ArrayList<UserInfo>()
 
@@ -112,7 +112,7 @@ class GetFriendPhotoWorker(
     private fun dowloadphoto(dtoList: UserPhotoGetDTOList, userList: List<UserInfo>) {
 
 
-        apiService.getFriendMediaList(MyApplication.getContext().token, dtoList).enqueue(
+        apiService.getFriendMediaList(MyApplication.context.token, dtoList).enqueue(
             object : Callback<MyResponse<List<RemoteCirclePhoto?>?>?> {
 
                 override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhoto?>?>?>, response: Response<MyResponse<List<RemoteCirclePhoto?>?>?>) {

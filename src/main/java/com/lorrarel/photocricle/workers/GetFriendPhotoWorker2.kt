@@ -73,7 +73,7 @@ class GetFriendPhotoWorker2(
         if (userinf != null) {
             var time=userinf.friendMediaGetTime
 
-            apiService.getFriendMediaList2(MyApplication.getContext().token, time).enqueue(
+            apiService.getFriendMediaList2(MyApplication.context.token, time).enqueue(
                 object : Callback<MyResponse<MediaGetResponse?>?> {
 
                     override fun onResponse(call: Call<MyResponse<MediaGetResponse?>?>, response: Response<MyResponse<MediaGetResponse?>?>) {

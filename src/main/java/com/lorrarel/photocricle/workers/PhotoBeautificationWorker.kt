@@ -43,7 +43,7 @@ class PhotoBeautificationWorker(
     override suspend fun doWork(): Result = coroutineScope {
         try {
             Log.d("work", "PhotoBeautificationWorker开始")
-            val photosneedmeihua = myCirclePhotoDao.getPhotosNeedBeauty(MyApplication.getContext().getUserId_2())
+            val photosneedmeihua = myCirclePhotoDao.getPhotosNeedBeauty(MyApplication.context.userId_2)
             var imgaccesstoken: String?
             var imgaccesstokenex : Long
             val appcntxt = context
@@ -144,7 +144,7 @@ class PhotoBeautificationWorker(
         val imgaccesstokenex: Long
         val appcntxt = context
         val circlesResponse = HttpUtil.postGeneralUrl(
-            "https://api.photocircle.example/account/getimgtoken?token=" + MyApplication.getContext().token,
+            "https://api.photocircle.example/account/getimgtoken?token=" + MyApplication.context.token,
             "application/x-www-form-urlencoded",
             "",
             "UTF-8"

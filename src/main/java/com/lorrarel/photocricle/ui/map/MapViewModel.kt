@@ -29,7 +29,7 @@ class MapViewModel (
 
     // Items of the selected cluster; only loaded while a user token is present
     var clusteritem: LiveData<Resource<List<RemoteCirclePhotoTemp>>> = Transformations.switchMap(mutableBusCategory) { param ->
-        when (MyApplication.getContext().token) {
+        when (MyApplication.context.token) {
             // A null source makes switchMap stop forwarding, so clusteritem keeps its last value.
             // The token is read only when the id changes.
             null -> null

@@ -420,7 +420,7 @@ class PreViewActivity : Hilt_PreViewActivity() {
         Classifier.create(this,-1 )
         binding.meihua.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                val token = MyApplication.context.getToken()
+                val token = MyApplication.context.token
                 // Beautify needs a non-null, non-empty token. Otherwise only a toast is shown.
                 if(token==null||token==""){
                     Toast.makeText(this@PreViewActivity, "使用此功能请先登陆！", Toast.LENGTH_SHORT).show()

@@ -52,7 +52,7 @@ class PreViewRemoteItemViewModel2(
 
         if (photonow.value != null) {
             if (reply != null) {
-                val token = MyApplication.context.getToken()
+                val token = MyApplication.context.token
                 if (token != null) {
                     repository.commentPhoto(
                         token, photonow.value!!.remoteId,
@@ -60,7 +60,7 @@ class PreViewRemoteItemViewModel2(
                     )
                 }
             } else {
-                val token = MyApplication.context.getToken()
+                val token = MyApplication.context.token
                 if (token != null) {
                     repository.commentPhoto(
                         token, photonow.value!!.remoteId, null, null, commenttxt
@@ -80,7 +80,7 @@ class PreViewRemoteItemViewModel2(
 
             // Without a token the switchMap returns null, so observers get no new likes for this
             // id.
-            val token = MyApplication.context.getToken()
+            val token = MyApplication.context.token
             if (token != null) {
                 repository.getPhotoLikes(token, it, null)
             } else {
@@ -89,7 +89,7 @@ class PreViewRemoteItemViewModel2(
         }
         commentlist = Transformations.switchMap(mutableBusCategory) {
 
-            val token = MyApplication.context.getToken()
+            val token = MyApplication.context.token
             if (token != null) {
                 repository.getPhotoComments(token, it, null)
             } else {
@@ -114,7 +114,7 @@ class PreViewRemoteItemViewModel2(
      */
     fun likePhoto(delete: Int?) {
 
-        val token = MyApplication.context.getToken()
+        val token = MyApplication.context.token
 
         if (token != null) {
             val userId = MyApplication.context.userId

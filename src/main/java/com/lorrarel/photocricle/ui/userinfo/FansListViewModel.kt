@@ -21,7 +21,7 @@ class FansListViewModel @ViewModelInject constructor(
      * this list.
      */
     var users: LiveData<Resource<List<UserInfo>>> =
-        repository.getMyFans(MyApplication.getContext().userId, MyApplication.getContext().token)
+        repository.getMyFans(MyApplication.context.userId, MyApplication.context.token)
 
 
 }

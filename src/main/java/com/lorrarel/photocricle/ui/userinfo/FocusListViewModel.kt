@@ -21,7 +21,7 @@ class FocusListViewModel @ViewModelInject constructor(
      * picked up.
      */
     var users: LiveData<Resource<List<UserInfo>>> =
-        repository.getMyFocus(MyApplication.getContext().userId, MyApplication.getContext().token)
+        repository.getMyFocus(MyApplication.context.userId, MyApplication.context.token)
 
 
 }

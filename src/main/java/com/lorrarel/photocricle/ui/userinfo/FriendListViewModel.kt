@@ -21,7 +21,7 @@ class FriendListViewModel @ViewModelInject constructor(
      * either.
      */
     var users: LiveData<Resource<List<UserInfo>>> =
-        repository.getMyFriends(MyApplication.getContext().userId, MyApplication.getContext().token)
+        repository.getMyFriends(MyApplication.context.userId, MyApplication.context.token)
 
 
 }

@@ -112,7 +112,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                     }
 
                     // 查看自己的资料时隐藏好友申请和关注按钮
-                    if (this.userid == MyApplication.getContext().userId) {
+                    if (this.userid == MyApplication.context.userId) {
                         binding.friendApply.visibility = View.GONE
                         binding.focusMe.visibility = View.GONE
                     }
