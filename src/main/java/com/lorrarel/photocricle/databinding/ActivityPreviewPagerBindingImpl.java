@@ -40,7 +40,7 @@ public class ActivityPreviewPagerBindingImpl extends ActivityPreviewPagerBinding
         sViewsWithIds.put(R.id.commentdetail, 6);
         sViewsWithIds.put(R.id.commentnum, 7);
         sViewsWithIds.put(R.id.likenum, 8);
-        sViewsWithIds.put(R.id.likeListView, 9);
+        sViewsWithIds.put(R.id.like_list_view, 9);
         sViewsWithIds.put(R.id.likeuserlist, 10);
         sViewsWithIds.put(R.id.usernickname, 11);
         sViewsWithIds.put(R.id.userdesdetail, 12);

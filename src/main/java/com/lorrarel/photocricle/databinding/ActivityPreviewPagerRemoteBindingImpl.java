@@ -21,31 +21,31 @@ public class ActivityPreviewPagerRemoteBindingImpl extends ActivityPreviewPagerR
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewPager, 1);
+        sViewsWithIds.put(R.id.viewPager, 1);
         sViewsWithIds.put(2131231340, 2);
-        sViewsWithIds.put(R.ViewIds.photodes, 3);
+        sViewsWithIds.put(R.id.photodes, 3);
         sViewsWithIds.put(2131231015, 4);
         sViewsWithIds.put(2131231232, 5);
-        sViewsWithIds.put(R.ViewIds.commentdetail, 6);
-        sViewsWithIds.put(R.ViewIds.commentnum, 7);
+        sViewsWithIds.put(R.id.commentdetail, 6);
+        sViewsWithIds.put(R.id.commentnum, 7);
         sViewsWithIds.put(2131231059, 8);
         sViewsWithIds.put(2131231058, 9);
         sViewsWithIds.put(2131231060, 10);
         sViewsWithIds.put(2131231384, 11);
-        sViewsWithIds.put(R.ViewIds.userdesdetail, 12);
+        sViewsWithIds.put(R.id.userdesdetail, 12);
         sViewsWithIds.put(2131230899, 13);
-        sViewsWithIds.put(R.ViewIds.commentlistnum, 14);
+        sViewsWithIds.put(R.id.commentlistnum, 14);
         sViewsWithIds.put(2131230895, 15);
         sViewsWithIds.put(2131230894, 16);
         sViewsWithIds.put(2131231145, 17);
         sViewsWithIds.put(2131231144, 18);
         sViewsWithIds.put(2131231143, 19);
-        sViewsWithIds.put(R.ViewIds.navbar_time, 20);
-        sViewsWithIds.put(R.ViewIds.navbar_photo, 21);
+        sViewsWithIds.put(R.id.navbar_time, 20);
+        sViewsWithIds.put(R.id.navbar_photo, 21);
         sViewsWithIds.put(2131230857, 22);
-        sViewsWithIds.put(R.ViewIds.checkbar_share, 23);
-        sViewsWithIds.put(R.ViewIds.check_like, 24);
-        sViewsWithIds.put(R.ViewIds.comment_add, 25);
+        sViewsWithIds.put(R.id.checkbar_share, 23);
+        sViewsWithIds.put(R.id.check_like, 24);
+        sViewsWithIds.put(R.id.comment_add, 25);
     }
 
     public ActivityPreviewPagerRemoteBindingImpl(DataBindingComponent bindingComponent, View root) {

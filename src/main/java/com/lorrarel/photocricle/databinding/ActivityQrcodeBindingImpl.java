@@ -21,12 +21,12 @@ public class ActivityQrcodeBindingImpl extends ActivityQrcodeBinding  {
         // tags are cleared in the constructor. Listed slots run 4 to 12.
         sViewsWithIds.put(2131231145, 4);
         sViewsWithIds.put(2131231144, 5);
-        sViewsWithIds.put(R.ViewIds.navbar_title, 6);
+        sViewsWithIds.put(R.id.navbar_title, 6);
         sViewsWithIds.put(2131231056, 7);
         sViewsWithIds.put(2131231376, 8);
         sViewsWithIds.put(2131231378, 9);
         sViewsWithIds.put(2131231268, 10);
-        sViewsWithIds.put(R.ViewIds.txtHide, 11);
+        sViewsWithIds.put(R.id.txtHide, 11);
         sViewsWithIds.put(2131230947, 12);
     }
     private final RelativeLayout mboundView0;

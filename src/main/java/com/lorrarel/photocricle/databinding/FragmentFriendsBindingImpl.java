@@ -25,7 +25,7 @@ public  class FragmentFriendsBindingImpl extends FragmentFriendsBinding  {
         // Maps view ids to slots in the bindings array. Slots 0–3 are absent here; they hold the
         // root and the views that carry expressions.
         sViewsWithIds.put(R.id.coordinator_layout, 4);
-        sViewsWithIds.put(R.id.appBarLayout, 5);
+        sViewsWithIds.put(R.id.app_bar_layout, 5);
         sViewsWithIds.put(R.id.toolbar_layout, 6);
         sViewsWithIds.put(2131230991, 7);
         sViewsWithIds.put(2131231162, 8);

@@ -20,7 +20,7 @@ public  class FragmentMeBindingImpl extends FragmentMeBinding  {
         // Slots 12–26 are found by view id. Slots 0–11 are the root and the views carrying
         // expressions.
         sViewsWithIds.put(R.id.view_pager, 12);
-        sViewsWithIds.put(R.id.appBarLayout, 13);
+        sViewsWithIds.put(R.id.app_bar_layout, 13);
         sViewsWithIds.put(R.id.toolbar_layout, 14);
         sViewsWithIds.put(R.id.back_image, 15);
         sViewsWithIds.put(R.id.uphoto_image, 16);

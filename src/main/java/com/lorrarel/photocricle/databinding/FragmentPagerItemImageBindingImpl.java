@@ -20,7 +20,7 @@ public  class FragmentPagerItemImageBindingImpl extends FragmentPagerItemImageBi
         // Slots 3 and 4 are found by view id. Slots 0–2 are the root and the views carrying
         // expressions.
         sViewsWithIds.put(2131230841, 3);
-        sViewsWithIds.put(R.id.videoView, 4);
+        sViewsWithIds.put(R.id.video_view, 4);
     }
     // views
     @NonNull
