@@ -3,7 +3,7 @@ package com.lorrarel.photocricle.adapters
 import androidx.recyclerview.widget.DiffUtil
 import com.lorrarel.photocricle.entity.FriendRecommend
 
-private class FriendDiffCallback : DiffUtil.ItemCallback<FriendRecommend>() {
+class FriendDiffCallback : DiffUtil.ItemCallback<FriendRecommend>() {
 
     /**
      * Recommendations match by recommendid. areContentsTheSame then uses equals() to decide

@@ -50,7 +50,7 @@ interface Webservice {
 
     @POST("/photoController/getFriendMediaList2")
     fun getFriendMediaList2(@Query("token") token: String,
-                           @Query("lastGetTime") lastGetTime: Long)
+                           @Query("lastGetTime") lastGetTime: Long?)
             :Call<MyResponse<MediaGetResponse>>
 
     @POST("photoController/getFocusMediaList")
@@ -95,14 +95,14 @@ interface Webservice {
 
     @POST("photoLoginController/getPhoneCode")
     fun getPhoneCode(@Query("phoneNum") phoneNum: String,
-                     @Query("countrycode") countrycode: String)
+                     @Query("countrycode") countrycode: String?)
             : Call<MyResponse<String>>
 
     @POST("photoLoginController/loginByPhoneCode")
     fun loginByPhoneCode(@Query("phone") phone: String,
                         @Query("phoneCode") code: String,
                         @Query("guestKey") guestKey: String,
-                        @Query("thirdPartyKey") thirdPartyKey: String,
+                        @Query("thirdPartyKey") thirdPartyKey: String?,
                         @Query("platform")platform: Int = 4)
             : Call<MyResponse<LoginResponse>>
 
@@ -114,7 +114,7 @@ interface Webservice {
     @POST("photoLoginController/loginByLocalPhoneNumber")
     fun loginByLocalPhoneNumber(@Query("getPhoneToken") getPhoneToken: String,
                                 @Query("guestKey") guestKey: String,
-                                @Query("thirdPartyKey") thirdPartyKey: String,
+                                @Query("thirdPartyKey") thirdPartyKey: String?,
                                 @Query("platform")platform: Int = 4)
             : Call<MyResponse<LoginResponse>>
 
@@ -188,7 +188,7 @@ interface Webservice {
     //UserController
     @POST("photoUserController/setPasswd")
     fun setPasswd(@Query("token")token: String,
-                       @Query("oldpasswd")oldPwd: String,
+                       @Query("oldpasswd")oldPwd: String?,
                   @Query("newpasswd")newPwd: String) : Call<MyResponse<String>>
 
     @POST("photoUserController/getUserSelfInfo")
@@ -271,7 +271,7 @@ interface Webservice {
     fun friendApply(@Query("token") token: String,
                              @Query("targetUserId") targetUserId: Long,
                     @Query("targetUserName") targetUserName: String,
-                             @Query("msg") msg: String)
+                             @Query("msg") msg: String?)
             :Call<MyResponse<String>>
 
     @POST("photoUserController/friendAccept")
@@ -297,7 +297,7 @@ interface Webservice {
 
     @POST("photoUserController/report")
     fun report(@Query("token") token: String,
-                  @Query("msg") comment: String)
+                  @Query("msg") comment: String?)
             :Call<MyResponse<String>>
 
     @POST("photoUserController/getCourse")
@@ -306,12 +306,12 @@ interface Webservice {
 
     @POST("photoUserController/editUser")
     fun updateUserInfo(@Query("token") token: String,
-                       @Query("usernickname")userNickname: String,
-                       @Query("userphoto")userPhoto: String,
-                       @Query("mood")mood: String,
+                       @Query("usernickname")userNickname: String?,
+                       @Query("userphoto")userPhoto: String?,
+                       @Query("mood")mood: String?,
                        @Query("sex")sex: Int?,
-                       @Query("city")city: String,
-                       @Query("userbirthday") birthdayStr: String)
+                       @Query("city")city: String?,
+                       @Query("userbirthday") birthdayStr: String?)
             : Call<MyResponse<SelfInfo>>
 
     @GET("account/getversion.do")

@@ -269,7 +269,7 @@ class MyPhotoRepository @Inject constructor(
             }
 
             override fun loadFromDb(): LiveData<List<RemotePhotoCluster>> {
-                return remotePhotoClusterDao!!.clusters
+                return remotePhotoClusterDao!!.getClusters()
             }
 
             override fun createCall(): LiveData<ApiResponse<MyResponse<List<RemotePhotoCluster>>>> {
@@ -284,20 +284,18 @@ class MyPhotoRepository @Inject constructor(
         return ClusterItemsResource(this,clusterid,executor).asLiveData()
     }
     /**
-     * An empty list sends no request. The body is cast from Any with an unchecked cast: generic
-     * element types are erased, so only the outer class is checked here. Every returned item gets
-     * the same fetchDate.
+     * An empty list sends no request. Every returned item gets the same fetchDate.
      */
     fun loadLocationPhoto(geohash:List<String> ) {
         if(!geohash.isEmpty()){
             val netCall = apiService.getLocationPhotoByGeoHash(MyApplication.context.token,geohash)
-            netCall.enqueue(object : Callback<Any> {
+            netCall.enqueue(object : Callback<MyResponse<List<RemoteCirclePhotoTemp>>> {
 
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+                override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhotoTemp>>>, t: Throwable) {
                     Log.d("登陆", "错误")
                 }
 
-                override fun onResponse(call: Call<Any>, responsetemp: Response<Any>) {
+                override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhotoTemp>>>, responsetemp: Response<MyResponse<List<RemoteCirclePhotoTemp>>>) {
                     val response:MyResponse<List<RemoteCirclePhotoTemp>>? = responsetemp.body() as MyResponse<List<RemoteCirclePhotoTemp>>?;
                     if (response != null && Integer.valueOf(response.retCode).equals(200)) {
                         if(response.data!=null&&!response.data.isEmpty()){
@@ -447,7 +445,7 @@ class MyPhotoRepository @Inject constructor(
         return RemoteAllPhotoResource(this,userId,token,executor).asLiveData()
     }
     fun getBlankPhoto(): LiveData<List<RemoteCirclePhoto>> {
-        return remoteCirclePhotoDao!!.blankPhotos
+        return remoteCirclePhotoDao!!.getBlankPhotos()
     }
     fun getUserMsg(msgId:Long?): LiveData<Resource<List<UserMsgVO>>> {
         return UserMsgResource(this,msgId,executor).asLiveData()
@@ -591,12 +589,12 @@ class MyPhotoRepository @Inject constructor(
     fun refreshFriendPhoto() {
         if (MyApplication.context.token != null && MyApplication.context.token != "") {
             val call = apiService.getUserMsgCall(MyApplication.context.token, null,null)
-            call.enqueue(object : Callback<Any> {
-                override fun onFailure(call: Call<Any>, t: Throwable) {
+            call.enqueue(object : Callback<MyResponse<List<UserMsg>>> {
+                override fun onFailure(call: Call<MyResponse<List<UserMsg>>>, t: Throwable) {
                     Log.d("上传", "错误")
                 }
 
-                override fun onResponse(call: Call<Any>, response: Response<Any>) {
+                override fun onResponse(call: Call<MyResponse<List<UserMsg>>>, response: Response<MyResponse<List<UserMsg>>>) {
                     val myResponse = response.body() as MyResponse<List<UserMsg>>?
                     if (myResponse != null && Integer.valueOf(myResponse.retCode).equals(200)) {
                         if(myResponse.data!=null){
@@ -736,7 +734,7 @@ class MyPhotoRepository @Inject constructor(
      * default.
      */
     fun getTabStatus(): TabStatus {
-        val it = sysInfoDao!!.tabStatus
+        val it = sysInfoDao!!.getTabStatus()
         if (it != null) {
             return it
         } else {
@@ -807,12 +805,12 @@ class MyPhotoRepository @Inject constructor(
     }
     fun refreshcomment(token: String,remoteId: Long,commentid: Long?) {
         val call = apiService.getPhotoCommentsCall(token,remoteId,commentid)
-        call.enqueue(object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+        call.enqueue(object : Callback<MyResponse<List<PhotoComment>>> {
+            override fun onFailure(call: Call<MyResponse<List<PhotoComment>>>, t: Throwable) {
                 Log.d("上传", "错误")
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<MyResponse<List<PhotoComment>>>, response: Response<MyResponse<List<PhotoComment>>>) {
                 val myResponse = response.body() as MyResponse<List<PhotoComment>>?
                 if (myResponse != null && Integer.valueOf(myResponse.retCode).equals(200)) {
                     if(!myResponse.data.isEmpty()){
@@ -831,12 +829,12 @@ class MyPhotoRepository @Inject constructor(
             photoLikeDao.deleteMyLikes(remoteId,MyApplication.context.userId_2)
         }
         val call = apiService.getPhotoLikesCall(token,remoteId,likeid)
-        call.enqueue(object : Callback<Any> {
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+        call.enqueue(object : Callback<MyResponse<List<PhotoLike>>> {
+            override fun onFailure(call: Call<MyResponse<List<PhotoLike>>>, t: Throwable) {
                 Log.d("上传", "错误")
             }
 
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+            override fun onResponse(call: Call<MyResponse<List<PhotoLike>>>, response: Response<MyResponse<List<PhotoLike>>>) {
                 val myResponse = response.body() as MyResponse<List<PhotoLike>>?
                 if (myResponse != null && Integer.valueOf(myResponse.retCode).equals(200)) {
                     if(!myResponse.data.isEmpty()){
@@ -849,7 +847,7 @@ class MyPhotoRepository @Inject constructor(
     fun getRemotePhotoDetail(remoteId: Long): LiveData<RemoteCirclePhotoAndCluster> {
         return remoteCirclePhotoDao.getPhotoDetail(remoteId)
     }
-    fun getMyLike(remoteId: Long): LiveData<PhotoLike?>? {
+    fun getMyLike(remoteId: Long): LiveData<PhotoLike> {
         return photoLikeDao.getMyLikes(remoteId,MyApplication.context.userId_2)
     }
 
@@ -861,7 +859,7 @@ class MyPhotoRepository @Inject constructor(
         return myCirclePhotoDao.getPhotoDetailById(localId)
     }
     fun getLoginToken(): String{
-        return selfInfoDao.loginToken
+        return selfInfoDao.getLoginToken()
     }
     fun updatePhoto(data: MyCirclePhoto) {
         executor.diskIO().execute(Runnable {
@@ -1366,7 +1364,7 @@ class MyPhotoRepository @Inject constructor(
                     val bucketid = cursor.getString(3)
                     val extname = cursor.getString(4)
                     // A stored value of 5 seconds becomes 5000 ms.
-                    var dateModified: Date? = Date(cursor.getLong(5) * 1000L)
+                    var dateModified: Date = Date(cursor.getLong(5) * 1000L)
                     var lat = cursor.getFloat(6)
                     val lon = cursor.getFloat(7)
                     val size = cursor.getLong(8)
@@ -1384,22 +1382,22 @@ class MyPhotoRepository @Inject constructor(
                     // localPathId joins userId, file name and taken time in ms with "_". User 7,
                     // "a.jpg", taken at 1000 ms gives "7_a.jpg_1000".
                     val newphoto = MyCirclePhoto(
-                            localPathId = userId.toString() + "_" + filename + "_" + dateTaken!!.time.toString(),
+                            photoId = userId.toString() + "_" + filename + "_" + dateTaken!!.time.toString(),
                             localPath = path,
-                            bucketName = bucketname,
-                            bucketId = bucketid,
-                            extensionName = extname,
-                            photoOrVideo = 1,
+                            localBucketName = bucketname,
+                            localBucketId = bucketid,
+                            mimeType = extname,
+                            mediaType = 1,
                             userId = userId,
                             lat = lat,
                             lon = lon,
-                            photoWidth = winth,
-                            photoHeight = height,
-                            fileName = filename,
-                            photoFrom = dateTaken,
-                            photoTo = dateModified,
+                            width = winth,
+                            height = height,
+                            photoName = filename,
+                            takeDate = dateTaken,
+                            modifiedDate = dateModified,
                             addDate = dateAdded,
-                            orientation = orientation,
+                            oritation = orientation,
                             size = size
                     )
                     // Any failure while reading Exif is ignored. The photo is still added, just
@@ -1476,20 +1474,20 @@ class MyPhotoRepository @Inject constructor(
                 // photoOrVideo is 2 for video and 1 for images. For both, the mime type is stored
                 // in extensionName.
                 val newphoto = MyCirclePhoto(
-                        localPathId = userId.toString() + "_" + medianame + "_" + dateTaken!!.time.toString(),
+                        photoId = userId.toString() + "_" + medianame + "_" + dateTaken!!.time.toString(),
                         localPath = mediapath,
-                        bucketName = mediabucketname,
-                        bucketId = mediabucketid,
-                        extensionName = mediamimetype,
-                        photoOrVideo = 2,
-                        duration = duration,
+                        localBucketName = mediabucketname,
+                        localBucketId = mediabucketid,
+                        mimeType = mediamimetype,
+                        mediaType = 2,
+                        videoDuration = duration,
                         userId = userId,
                         lat = mlats,
                         lon = mlons,
-                        photoWidth = photoWidth,
-                        photoHeight = photoHeight,
-                        photoFrom = dateTaken,
-                        photoTo = date_modified,
+                        width = photoWidth,
+                        height = photoHeight,
+                        takeDate = dateTaken,
+                        modifiedDate = date_modified,
                         addDate = dateAdded,
                         size = size
                 )

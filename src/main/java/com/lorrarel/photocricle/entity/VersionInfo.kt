@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 data class VersionInfo(
         var pkid : Int = 0,
-        var version:String? = null,
+        val version:String? = null,
         var createtime:String? = null,
         var platform:Int = 0,
         var status : Int = 0

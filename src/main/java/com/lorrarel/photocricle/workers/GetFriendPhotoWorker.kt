@@ -67,7 +67,7 @@ class GetFriendPhotoWorker(
                 for (userInfo in fetchlist){
                     i++
 
-                    photoGetUserList.add( PhotoGetUser(userid=userInfo.userid,timestamp = userInfo.photoFetchTime?.time) )
+                    photoGetUserList.add( PhotoGetUser(userId=userInfo.userid,recentUpdateTime = userInfo.photoFetchTime?.time) )
                     userInfoList.add(userInfo)
 
                     //每十个提交一次
@@ -113,9 +113,9 @@ class GetFriendPhotoWorker(
 
 
         apiService.getFriendMediaList(MyApplication.context.token, dtoList).enqueue(
-            object : Callback<MyResponse<List<RemoteCirclePhoto?>?>?> {
+            object : Callback<MyResponse<List<RemoteCirclePhoto>>> {
 
-                override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhoto?>?>?>, response: Response<MyResponse<List<RemoteCirclePhoto?>?>?>) {
+                override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhoto>>>, response: Response<MyResponse<List<RemoteCirclePhoto>>>) {
 
                     val myResponse = response.body()
 
@@ -154,7 +154,7 @@ class GetFriendPhotoWorker(
                 }
 
                 // Only logged, so this batch's fetch times stay unchanged.
-                override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhoto?>?>?>, t: Throwable) {
+                override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhoto>>>, t: Throwable) {
                     Log.d("上传", "错误")
                 }
             })

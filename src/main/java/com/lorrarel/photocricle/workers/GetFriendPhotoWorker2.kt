@@ -74,9 +74,9 @@ class GetFriendPhotoWorker2(
             var time=userinf.friendMediaGetTime
 
             apiService.getFriendMediaList2(MyApplication.context.token, time).enqueue(
-                object : Callback<MyResponse<MediaGetResponse?>?> {
+                object : Callback<MyResponse<MediaGetResponse>> {
 
-                    override fun onResponse(call: Call<MyResponse<MediaGetResponse?>?>, response: Response<MyResponse<MediaGetResponse?>?>) {
+                    override fun onResponse(call: Call<MyResponse<MediaGetResponse>>, response: Response<MyResponse<MediaGetResponse>>) {
 
                         val myResponse = response.body()
 
@@ -127,7 +127,7 @@ class GetFriendPhotoWorker2(
 
                     // Only logged, so friendMediaGetTime stays unchanged and the same time is sent
                     // on the next run.
-                    override fun onFailure(call: Call<MyResponse<MediaGetResponse?>?>, t: Throwable) {
+                    override fun onFailure(call: Call<MyResponse<MediaGetResponse>>, t: Throwable) {
                         Log.d("上传", "错误")
                     }
                 })

@@ -14,6 +14,7 @@ import com.lorrarel.photocricle.data.MyPhotoRepository
 import com.lorrarel.photocricle.data.RemoteCirclePhotoDao
 import com.lorrarel.photocricle.entity.MyCirclePhoto
 import com.lorrarel.photocricle.entity.MyResponse
+import com.lorrarel.photocricle.entity.RemoteCirclePhoto
 import kotlinx.coroutines.coroutineScope
 import retrofit2.Call
 import retrofit2.Callback
@@ -36,11 +37,11 @@ class PhotoAnsyWorker @WorkerInject constructor(
             Log.d("work", "PhotoAnsyWorker开始")
             // Read once before the request; the callback edits these same objects in place before
             // writing them back.
-            val allMyPhotoList = myCirclePhotoDao.getUserPhotoListAll(myId = MyApplication.context.userId_2)
+            val allMyPhotoList = myCirclePhotoDao.getUserPhotoListAll(userId = MyApplication.context.userId_2)
 
             // Callbacks run later, after doWork has already returned.
-            apiService.getUserMediaSelfCall(MyApplication.context.token).enqueue(object : Callback<MyResponse>{
-                override fun onResponse(call: Call<MyResponse>, response: Response<MyResponse>) {
+            apiService.getUserMediaSelfCall(MyApplication.context.token).enqueue(object : Callback<MyResponse<List<RemoteCirclePhoto>>>{
+                override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhoto>>>, response: Response<MyResponse<List<RemoteCirclePhoto>>>) {
                     // Only a body with retCode 200 and non-empty data is handled; anything else
                     // changes no table.
                     response.body()?.let { it ->
@@ -98,7 +99,7 @@ class PhotoAnsyWorker @WorkerInject constructor(
                 }
 
                 // A network failure is only logged; the worker has already reported success.
-                override fun onFailure(call: Call<MyResponse>, t: Throwable) {
+                override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhoto>>>, t: Throwable) {
                     Log.d("获取", "错误")
                 }
 

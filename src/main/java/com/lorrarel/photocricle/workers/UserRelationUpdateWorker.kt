@@ -55,9 +55,9 @@ class UserRelationUpdateWorker @WorkerInject constructor(
 
                 // enqueue returns at once; onResponse runs later, on whatever thread Retrofit
                 // delivers callbacks to.
-                apiService.getFriendInfoCall(MyApplication.context.token, lastUpdateFriend?.updatetime?.time).enqueue(object : Callback<MyResponse<MutableList<UserInfo>>>{
+                apiService.getFriendInfoCall(MyApplication.context.token, lastUpdateFriend?.updatetime?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
+                        call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         // A network failure is only logged; no retry is scheduled from here.
@@ -65,8 +65,8 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                     }
 
                     override fun onResponse(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
-                        response: Response<MyResponse<MutableList<UserInfo>>>
+                        call: Call<MyResponse<List<UserInfo>>>,
+                        response: Response<MyResponse<List<UserInfo>>>
                     ) {
                         val response = response.body()
                         // A missing body or any retCode other than 200 writes nothing.
@@ -101,17 +101,17 @@ class UserRelationUpdateWorker @WorkerInject constructor(
 
                 // Same handling as the friend request, but bounded by the latest photo fetch time
                 // instead of updatetime.
-                apiService.getFriendInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTime?.time).enqueue(object : Callback<MyResponse<MutableList<UserInfo>>>{
+                apiService.getFriendInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTime?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
+                        call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         Log.d("上传","错误")
                     }
 
                     override fun onResponse(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
-                        response: Response<MyResponse<MutableList<UserInfo>>>
+                        call: Call<MyResponse<List<UserInfo>>>,
+                        response: Response<MyResponse<List<UserInfo>>>
                     ) {
                         val response = response.body()
                         if (response?.retCode == 200) {
@@ -137,17 +137,17 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                 // may not have arrived yet.
                 val lastUpdateFocus = userInfoDao.getLastUpdateFocus(MyApplication.context.userId_2)
 
-                apiService.getFocusInfoCall(MyApplication.context.token, lastUpdateFocus?.updatetime?.time).enqueue(object : Callback<MyResponse<MutableList<UserInfo>>>{
+                apiService.getFocusInfoCall(MyApplication.context.token, lastUpdateFocus?.updatetime?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
+                        call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         Log.d("上传","错误")
                     }
 
                     override fun onResponse(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
-                        response: Response<MyResponse<MutableList<UserInfo>>>
+                        call: Call<MyResponse<List<UserInfo>>>,
+                        response: Response<MyResponse<List<UserInfo>>>
                     ) {
                         val response = response.body()
                         if (response?.retCode == 200) {
@@ -174,17 +174,17 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                 // on its own.
                 val photoRecentFetchTimeFocus = userInfoDao.getPhotoRecentFetchTimeFocus(MyApplication.context.userId_2)
 
-                apiService.getFocusInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTimeFocus?.time).enqueue(object : Callback<MyResponse<MutableList<UserInfo>>>{
+                apiService.getFocusInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTimeFocus?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
+                        call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         Log.d("上传","错误")
                     }
 
                     override fun onResponse(
-                        call: Call<MyResponse<MutableList<UserInfo>>>,
-                        response: Response<MyResponse<MutableList<UserInfo>>>
+                        call: Call<MyResponse<List<UserInfo>>>,
+                        response: Response<MyResponse<List<UserInfo>>>
                     ) {
                         val response = response.body()
                         if (response?.retCode == 200) {

@@ -177,7 +177,7 @@ class AlbumFragment : Hilt_AlbumFragment() {
                 }
             })
 
-        val adapter= AlbumAdapter(activity)
+        val adapter= AlbumAdapter(requireActivity())
         requireView().findViewById<RecyclerView>(R.id.photo_list).adapter = adapter
         albumViewModel.loginu.observe(viewLifecycleOwner) {
             // A null user leaves the score button as it is. Only 1 or 0 change it, and 0 can

@@ -19,10 +19,10 @@ class AlbumViewModel @ViewModelInject constructor(
         @Assisted private val savedState: SavedStateHandle
 ):ViewModel(){
 
-    var  tabStatus: TabStatus = repository.tabStatus
+    var  tabStatus: TabStatus = repository.getTabStatus()
 
     val mutableBusCategory = MutableLiveData<Int>(tabStatus.fileter)
-    val loginu: LiveData<SelfInfo> = repository.loginUser
+    val loginu: LiveData<SelfInfo> = repository.getLoginUser()
     /**
      * The query re-runs each time loginu emits. Without a user or token it falls back to user id 0
      * and filter 0.

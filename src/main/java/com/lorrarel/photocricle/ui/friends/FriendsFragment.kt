@@ -67,7 +67,7 @@ class FriendsFragment : Hilt_FriendsFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
-        val adapter = ClusterWorksAdapter(activity)
+        val adapter = ClusterWorksAdapter(requireActivity())
         requireView().findViewById<RecyclerView>(R.id.friend_works_list).adapter = adapter
         //缓存更多的 viewHolder
         requireView().findViewById<RecyclerView>(R.id.friend_works_list).setItemViewCacheSize(15)
@@ -94,7 +94,7 @@ class FriendsFragment : Hilt_FriendsFragment() {
 
         }
         //推荐好友的列表
-        val adapterfriend = RecommendFriendListAdapter(activity)
+        val adapterfriend = RecommendFriendListAdapter(requireActivity())
         requireView().findViewById<RecyclerView>(R.id.recommend_friend_list).adapter = adapterfriend
         //设置水平布局
         requireView().findViewById<RecyclerView>(R.id.recommend_friend_list).layoutManager =  LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)

@@ -41,7 +41,7 @@ class MeAllWorksFragment : Hilt_MeAllWorksFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
 
-        val adapter = WorksAdapter(activity)
+        val adapter = WorksAdapter(requireActivity())
         // onCreateView has already returned the root by this point, so view is non-null here.
         view!!.findViewById<RecyclerView>(R.id.works_list).adapter = adapter
 

@@ -99,7 +99,7 @@ class MeFragment : Hilt_MeFragment() {
                     }
                     // hasLogin ends as 0 with no user, 1 for a guest (guestFlag 1) and 2 for any
                     // other guestFlag. The mood and login button text follow this branch.
-                    if(selfinfo.guestFlag==1){
+                    if(selfinfo.guestFlag==1.toByte()){
                         binding.hasLogin = 1
                         binding.meMood.text = "当前为游客账号"
                         binding.loginMe.text = "一键升级正式账号"

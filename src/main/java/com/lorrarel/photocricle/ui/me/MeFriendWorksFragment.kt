@@ -40,7 +40,7 @@ class MeFriendWorksFragment : Hilt_MeFriendWorksFragment() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val adapter = WorksAdapter(activity)
+        val adapter = WorksAdapter(requireActivity())
         // onCreateView has returned by now, so view holds the inflated layout with works_list.
         val listView: RecyclerView  =  view!!.findViewById(R.id.works_list)
         listView.adapter = adapter

@@ -40,7 +40,7 @@ class MeWorldWorksFragment : Hilt_MeWorldWorksFragment() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val adapter = WorksAdapter(activity)
+        val adapter = WorksAdapter(requireActivity())
         // onCreateView has already returned, so view holds the inflated layout containing
         // works_list.
         val listView: RecyclerView  =  view!!.findViewById(R.id.works_list)

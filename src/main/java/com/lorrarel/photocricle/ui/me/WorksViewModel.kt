@@ -15,13 +15,13 @@ class WorksViewModel @ViewModelInject constructor(
     private val repository: MyPhotoRepository,
     @Assisted private val savedState: SavedStateHandle
 ) : ViewModel() {
-    val loginu: LiveData<SelfInfo?> = repository.loginUser
+    val loginu: LiveData<SelfInfo> = repository.getLoginUser()
 
     /**
      * Fetches every remote photo again whenever loginu emits. With no user or no token, switchMap
      * gets a null source and photos keeps its last value.
      */
-    var photos: LiveData<Resource<List<RemoteCirclePhoto>>?> = Transformations.switchMap(loginu) { info ->
+    var photos: LiveData<Resource<List<RemoteCirclePhoto>>> = Transformations.switchMap(loginu) { info ->
         if  (info?.token != null) repository.getMyRemoteAllPhoto(info.userid, info.token!!)  else null
     }
 

@@ -18,7 +18,7 @@ class WorldWorksViewModel @ViewModelInject constructor(
      * Each emission re-runs the world photo fetch below. The token must be non-null, but only
      * userid is passed. With no user, photos keeps its last value.
      */
-    val loginu: LiveData<SelfInfo?> = repository.loginUser
+    val loginu: LiveData<SelfInfo> = repository.getLoginUser()
 
     //只是获取自已发出去的圈子图片
     var photos: LiveData<List<RemoteCirclePhoto>> = Transformations.switchMap(loginu) { info ->

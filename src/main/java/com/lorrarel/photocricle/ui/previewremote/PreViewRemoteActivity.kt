@@ -58,7 +58,7 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
      * arrives.
      */
     var shareflag=0 // 分享模式标志
-    lateinit var photolist:List<Long>
+    lateinit var photolist: MutableList<Long>
     lateinit var activityConfig: PreviewActivityConfig
     var currentPosition: Int = 0
     var fullmode=false
@@ -131,7 +131,7 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
         // The same list is handed to both the view model and the adapter, so page indices and
         // photo ids line up.
         photolist=activityConfig.photolist!!.toMutableList()
-        preViewItemViewModel.photoList=photolist
+        preViewItemViewModel.setPhotoList(photolist)
         // The first page's detail is requested here because the page callback is registered after
         // setCurrentItem, so onPageSelected does not run for the starting page. currentPosition
         // must be a valid index into photolist or this throws.

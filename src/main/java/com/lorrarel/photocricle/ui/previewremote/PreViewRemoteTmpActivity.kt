@@ -140,7 +140,7 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
         })
 
 
-        var mylike = preViewItemViewModel.getMylike()
+        var mylike = preViewItemViewModel.mylike
         mylike.observe(this, object: Observer<PhotoLike?> {
 
             override fun onChanged(like: PhotoLike?) {

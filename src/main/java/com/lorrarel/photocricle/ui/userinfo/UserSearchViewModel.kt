@@ -25,7 +25,7 @@ class UserSearchViewModel @ViewModelInject constructor(
      */
     var recommendFriends : LiveData<Resource<List<FriendRecommend>>> = Transformations.switchMap(loginu){
         if(it?.token != null){
-            repository.recommendFriend
+            repository.getRecommendFriend()
         }else{
             null
         }

@@ -17,7 +17,7 @@ class FocusWorksViewModel @ViewModelInject constructor(
      * Last user id a load was started for; starting at 0 means an id of 0 never triggers a load.
      */
     var oldid = 0L
-    val loginu = repository.loginUserId
+    val loginu = repository.getLoginUserId()
     // Only reload the focus photos when the logged-in user id actually changes
     var photos: LiveData<List<RemoteCirclePhotoAndCluster>> = Transformations.switchMap(loginu) { thisid ->
         if(thisid != null && thisid!=oldid){

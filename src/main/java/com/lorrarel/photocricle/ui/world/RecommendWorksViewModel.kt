@@ -15,7 +15,7 @@ class RecommendWorksViewModel @ViewModelInject constructor(
     private val repository: MyPhotoRepository,
     @Assisted private val savedState: SavedStateHandle,
     ) : ViewModel() {
-    val loginu: LiveData<SelfInfo> = repository.loginUser
+    val loginu: LiveData<SelfInfo> = repository.getLoginUser()
     /**
      * A null user or a null token yields a null source, so no recommendation request is made until
      * both are present.

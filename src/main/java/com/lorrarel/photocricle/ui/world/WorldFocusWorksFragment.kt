@@ -39,7 +39,7 @@ class WorldFocusWorksFragment() : Hilt_WorldFocusWorksFragment() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val adapter = ClusterWorksAdapter(activity)
+        val adapter = ClusterWorksAdapter(requireActivity())
         val lv = this.requireView().findViewById<RecyclerView>(R.id.works_list)
         lv.adapter = adapter
 

@@ -1,0 +1,218 @@
+// Stand-in for the phone's screen and finger under Robolectric: starts the app's launcher activity
+// as Android would, follows the activities it starts and finishes (results included), and lets a
+// person or a test tap, type, go back and wait, printing what the screen shows after each step.
+package host
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.exifinterface.media.ExifInterface
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+class Phone private constructor(launcher: Intent) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val requests = HashMap<Activity, Intent>()
+
+    /** Intents the app sent to other apps (share, view, install...), newest last. */
+    val outside = ArrayList<Intent>()
+
+    val activity: Activity get() = stack.last().get()
+
+    init {
+        open(launcher, null)
+        settle()
+    }
+
+    companion object {
+        /** Points the app at a backend replacement on this machine and fills the photo library. */
+        fun prepareDevice(backendPort: Int) {
+            val base = "http://127.0.0.1:$backendPort/"
+            System.setProperty("photocricle.baseUrl", base)
+            System.setProperty("photocricle.imageHost", base + "oss/")
+            System.setProperty("photocricle.ossEndpoint", base + "oss/")
+            System.setProperty("photocricle.imgEnhanceUrl", base + "image_definition_enhance")
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+            Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+        }
+
+        /**
+         * Puts a photo into the library as a camera would: a JPEG whose pixels come from [paint]
+         * (x, y -> RGB), with the camera and place in its EXIF, and its MediaStore row.
+         */
+        fun addPhoto(name: String, takenAt: Long, lat: Double?, lon: Double?, model: String, w: Int = 64, h: Int = 48,
+                     paint: (Int, Int) -> Int): File {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val file = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
+            val image = java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until w) for (y in 0 until h) image.setRGB(x, y, paint(x, y))
+            javax.imageio.ImageIO.write(image, "jpg", file)
+            ExifInterface(file.path).apply {
+                setAttribute(ExifInterface.TAG_MAKE, model.substringBefore(' '))
+                setAttribute(ExifInterface.TAG_MODEL, model)
+                setAttribute(ExifInterface.TAG_ISO_SPEED, "100")
+                setAttribute(ExifInterface.TAG_FOCAL_LENGTH, "4/1")
+                if (lat != null && lon != null) setLatLong(lat, lon)
+                saveAttributes()
+            }
+            app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", file.path); put("mime_type", "image/jpeg"); put("width", w); put("height", h)
+                put("_size", file.length()); put("datetaken", takenAt); put("date_added", takenAt / 1000)
+                put("date_modified", takenAt / 1000)
+            })
+            return file
+        }
+
+        /** Puts a video into the library (its bytes are not a playable stream). */
+        fun addVideo(name: String, takenAt: Long, durationMs: Long): File {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val file = File(Environment.getExternalStorageDirectory(), "DCIM/Camera/$name").apply { parentFile!!.mkdirs() }
+            file.writeBytes(ByteArray(1024) { it.toByte() })
+            app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put("_data", file.path); put("mime_type", "video/mp4"); put("width", 640); put("height", 360)
+                put("_size", file.length()); put("datetaken", takenAt); put("date_added", takenAt / 1000)
+                put("date_modified", takenAt / 1000); put("duration", durationMs)
+            })
+            return file
+        }
+
+        fun start(launcher: Class<out Activity>): Phone =
+            Phone(Intent(Intent.ACTION_MAIN).setClassName(ApplicationProvider.getApplicationContext<Application>(), launcher.name))
+    }
+
+    private fun open(intent: Intent, parent: Activity?) {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(cls, intent).setup()
+        if (parent != null) requests[controller.get()] = intent
+        stack.add(controller)
+    }
+
+    /** Runs what is due on the main thread, then follows started and finished activities. */
+    fun settle() {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val top = stack.lastOrNull() ?: return
+            val started = shadowOf(app).nextStartedActivity
+            if (started != null) {
+                val component = started.component
+                if (component != null && component.packageName == app.packageName) {
+                    top.pause()
+                    open(started, top.get())
+                } else {
+                    outside.add(started)
+                }
+                return@repeat
+            }
+            if (top.get().isFinishing || top.get().isDestroyed) {
+                val done = stack.removeAt(stack.size - 1)
+                val shadow = shadowOf(done.get())
+                val request = requests.remove(done.get())
+                if (!done.get().isDestroyed) done.pause().stop().destroy()
+                val parent = stack.lastOrNull() ?: return
+                parent.resume()
+                if (request != null) shadowOf(parent.get()).receiveResult(request, shadow.resultCode, shadow.resultIntent)
+                return@repeat
+            }
+            return
+        }
+    }
+
+    /** Lets background work (network, database, WorkManager) run, handing its results to the UI. */
+    fun waitFor(millis: Long = 1000) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            settle()
+            Thread.sleep(20)
+        }
+        settle()
+    }
+
+    /** Root views of every window on screen (activity, dialogs, popups), topmost last. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(instance) as List<View>).filter { it.isShown }
+    }
+
+    private fun views(root: View): Sequence<View> = sequence {
+        if (!root.isShown) return@sequence
+        yield(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
+    }
+
+    /** The view a step names: `#id` by its id name, anything else by the text it shows. */
+    fun find(target: String): View? {
+        for (root in windows().asReversed()) {
+            val found = if (target.startsWith("#")) {
+                val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
+                views(root).firstOrNull { it.id == id && id != 0 }
+            } else {
+                views(root).firstOrNull { (it as? TextView)?.text?.toString()?.trim() == target || it.contentDescription?.toString() == target }
+                    ?: views(root).firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
+            }
+            if (found != null) return found
+        }
+        return null
+    }
+
+    private fun need(target: String) = find(target) ?: throw AssertionError("no view \"$target\" on screen:\n${screen()}")
+
+    fun tap(target: String) {
+        val view = need(target)
+        // A tap on a label inside a clickable row goes to the row, as a finger would.
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+        settle()
+    }
+
+    fun type(target: String, text: String) {
+        (need(target) as EditText).setText(text)
+        settle()
+    }
+
+    fun back() {
+        activity.onBackPressed()
+        settle()
+    }
+
+    /** The activity on top and the texts on screen, one per line. */
+    fun screen(): String {
+        val texts = windows().flatMap { root -> views(root).mapNotNull { (it as? TextView)?.text?.toString()?.trim() } }
+            .filter { it.isNotEmpty() }
+        val toast = ShadowToast.getTextOfLatestToast()
+        return "[" + activity.javaClass.simpleName + "]" + (if (toast != null) " toast: $toast" else "") + "\n  " + texts.joinToString("\n  ")
+    }
+
+    fun texts(): List<String> = windows().flatMap { root -> views(root).mapNotNull { (it as? TextView)?.text?.toString() } }
+
+    /** Draws the topmost window into a PNG (real pixels need Robolectric's native graphics). */
+    fun savePng(file: File) {
+        val root = windows().last()
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

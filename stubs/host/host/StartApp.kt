@@ -1,0 +1,69 @@
+// The start command's driver (not a test: surefire runs it only when asked with -Dtest=StartApp):
+// starts the backend replacement on a free localhost port, fills the photo library, starts the app
+// from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
+// (or the steps given inline, separated by ';'), printing the screen after each. Steps:
+//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+// At the end it writes target/screen.png where Robolectric's native graphics loads.
+package host
+
+import backend.Backend
+import com.lorrarel.photocricle.ui.SplashActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(StartApp.Runner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StartApp {
+    class Runner(test: Class<*>) : RobolectricTestRunner(test) {
+        companion object {
+            // Robolectric's native graphics library ships for Linux x86_64 (and macOS, Windows).
+            val nativeGraphics = System.getProperty("os.arch") in setOf("amd64", "x86_64")
+
+            init {
+                if (nativeGraphics) System.setProperty("robolectric.graphicsMode", "NATIVE")
+            }
+        }
+    }
+
+    @Test
+    fun run() {
+        val backend = Backend.start(0)
+        Phone.prepareDevice(backend.port())
+        val day = 24 * 3600 * 1000L
+        val now = System.currentTimeMillis()
+        Phone.addPhoto("IMG_0001.jpg", now - 3 * day, 39.9087, 116.3975, "Xiaomi MI 9") { x, y -> (x * 4 shl 16) or (y * 5 shl 8) or 0x40 }
+        Phone.addPhoto("IMG_0002.jpg", now - 2 * day, 31.2304, 121.4737, "HUAWEI P30") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
+        Phone.addPhoto("IMG_0003.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
+        Phone.addVideo("VID_0001.mp4", now - day / 2, 12_000)
+        val phone = Phone.start(SplashActivity::class.java)
+        println(phone.screen())
+        val given = System.getProperty("steps", "")
+        val steps = if (File(given).isFile) File(given).readLines() else given.split(';')
+        for (step in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("//") }) {
+            println("> $step")
+            val word = step.substringBefore(' ')
+            val rest = step.substringAfter(' ', "").trim()
+            when (word) {
+                "tap" -> phone.tap(rest)
+                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "back" -> phone.back()
+                "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                else -> println("unknown step: $step")
+            }
+            println(phone.screen())
+            phone.outside.forEach { println("  (sent to another app: ${it.action} ${it.type ?: ""})") }
+            phone.outside.clear()
+        }
+        if (Runner.nativeGraphics) {
+            val png = File("target/screen.png")
+            phone.savePng(png)
+            println("screen written to ${png.absolutePath}")
+        } else {
+            println("no PNG: Robolectric's native graphics doesn't load on ${System.getProperty("os.arch")}")
+        }
+        backend.stop()
+    }
+}
