@@ -146,6 +146,16 @@ class Phone private constructor(launcher: Intent) {
         settle()
     }
 
+    /** Waits (as [waitFor]) until [done] holds, failing after [millis]. */
+    fun waitUntil(millis: Long = 10_000, what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen:\n${screen()}")
+            settle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Root views of every window on screen (activity, dialogs, popups), topmost last. */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")

@@ -30,19 +30,23 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     init {
         result.value = Resource.loading(null)
 
-        val data : LiveData<ResultType> = loadFromDb()
+        // Subclasses keep their constructor arguments in properties, which are set only after this
+        // init returns, so the database is read on the next turn of the main thread.
+        appExecutors.mainThread().execute {
+            val data : LiveData<ResultType> = loadFromDb()
 
-        result.addSource(data) {
-            // Detached after the first value, so shouldFetch is decided once per instance, not on
-            // every later database change.
-            result.removeSource(data)
-            if (shouldFetch(it)) {
-                fetchFromNetwork(data)
-            } else {
-                // No fetch is needed, so this re-attaches the source and every later database
-                // change is delivered as success.
-                result.addSource(data) { newData ->
-                    setValue(Resource.success(newData))
+            result.addSource(data) {
+                // Detached after the first value, so shouldFetch is decided once per instance, not on
+                // every later database change.
+                result.removeSource(data)
+                if (shouldFetch(it)) {
+                    fetchFromNetwork(data)
+                } else {
+                    // No fetch is needed, so this re-attaches the source and every later database
+                    // change is delivered as success.
+                    result.addSource(data) { newData ->
+                        setValue(Resource.success(newData))
+                    }
                 }
             }
         }
