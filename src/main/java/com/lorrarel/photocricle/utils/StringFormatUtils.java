@@ -18,21 +18,13 @@ import java.util.UUID;
 public class StringFormatUtils {
 
     /**
-     * Image host that object keys are appended to: setting photocricle.imageHost, else
-     * PHOTO_URL_PREFIX.
-     */
-    private static String imageHost() {
-        return System.getProperty("photocricle.imageHost", ConstantsKt.PHOTO_URL_PREFIX);
-    }
-
-    /**
      * The full URL of an object key on the image host. A full http(s) URL is returned as is; null
      * or "" gives null, so the caller shows its default picture.
      */
     public static String urlFormat(String path) {
         if (path == null || path.isEmpty()) return null;
         if (path.startsWith("http")) return path;
-        return imageHost() + path;
+        return ConstantsKt.PHOTO_URL_PREFIX + path;
     }
 
     /**
