@@ -10,20 +10,28 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.SearchView
 import android.widget.TextView
 import androidx.exifinterface.media.ExifInterface
 import androidx.test.core.app.ApplicationProvider
+import com.yzq.zxinglibrary.android.CaptureActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -32,6 +40,9 @@ class Phone private constructor(launcher: Intent) {
 
     /** Intents the app sent to other apps (share, view, install...), newest last. */
     val outside = ArrayList<Intent>()
+
+    /** The text of the code the camera sees: the scanner stand-in opened next returns it. */
+    var cameraSees: String? = null
 
     val activity: Activity get() = stack.last().get()
 
@@ -52,6 +63,13 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            // The phone is on a working Wi-Fi (WorkManager runs work that needs a network only on a validated one).
+            val network = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
         }
 
         /**
@@ -101,7 +119,8 @@ class Phone private constructor(launcher: Intent) {
     private fun open(intent: Intent, parent: Activity?) {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(cls, intent).setup()
+        val seen = if (cls == CaptureActivity::class.java) Intent(intent).putExtra("codedContent", cameraSees) else intent
+        val controller = Robolectric.buildActivity(cls, seen).setup()
         if (parent != null) requests[controller.get()] = intent
         stack.add(controller)
     }
@@ -171,8 +190,9 @@ class Phone private constructor(launcher: Intent) {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The view a step names: `#id` by its id name, anything else by the text it shows. */
+    /** The view a step names: `#id` by its id name, `#id/N` the Nth child of that view, anything else by the text it shows. */
     fun find(target: String): View? {
+        if (target.startsWith("#") && '/' in target) return (find(target.substringBefore('/')) as? ViewGroup)?.getChildAt(target.substringAfter('/').toInt())
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
@@ -197,8 +217,32 @@ class Phone private constructor(launcher: Intent) {
         settle()
     }
 
+    /** Types into a field; a search box also gets the text submitted. */
     fun type(target: String, text: String) {
-        (need(target) as EditText).setText(text)
+        val field = need(target)
+        if (field is SearchView) field.setQuery(text, true) else (field as EditText).setText(text)
+        settle()
+    }
+
+    /** Drags a finger down the view from its top, as to pull it to refresh, and lets the spinner run. */
+    fun pull(target: String) {
+        val view = need(target)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val start = SystemClock.uptimeMillis()
+        for (i in 0..10) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16L, action, at[0] + view.width / 2f, at[1] + 20f + i * 60f, 0))
+        }
+        // View animations (the spinner) advance as the screen draws them: draw frames while time passes.
+        val root = view.rootView
+        val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
+        val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
+        val frame = Canvas(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
+        repeat(20) {
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+            root.draw(frame)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
         settle()
     }
 

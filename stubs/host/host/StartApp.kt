@@ -3,10 +3,18 @@
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
 //   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+// Also: pull #<id> (drags it down to refresh), scan <text> (the camera sees a code with that
+// text), copy <text> (to the clipboard). With -DotherUser=<nickname> the backend also gets a second
+// account (phone 13800000002) with a mood, a photo for friends and one for the world; the step
+// `other friendRequest` or `other focusUser` has that user ask the app's user to be friends or
+// follow them, and `other messages` prints that user's messages.
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 
 import backend.Backend
+import android.content.ClipboardManager
+import android.content.Context
+import com.lorrarel.photocricle.MyApplication
 import com.lorrarel.photocricle.ui.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +46,9 @@ class StartApp {
         Phone.addPhoto("IMG_0002.jpg", now - 2 * day, 31.2304, 121.4737, "HUAWEI P30") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
         Phone.addPhoto("IMG_0003.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         Phone.addVideo("VID_0001.mp4", now - day / 2, 12_000)
+        val other = System.getProperty("otherUser")?.let {
+            OtherUser("13800000002", it, "今天也要开心", 2).apply { post("friends1", true, false); post("world1", false, true) }
+        }
         val phone = Phone.start(SplashActivity::class.java)
         println(phone.screen())
         val given = System.getProperty("steps", "")
@@ -51,6 +62,15 @@ class StartApp {
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                "pull" -> phone.pull(rest)
+                "scan" -> phone.cameraSees = rest
+                "copy" -> (phone.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = rest
+                "other" -> when (rest) {
+                    "friendRequest" -> other!!.api.friendApply(other.token, MyApplication.context.userId, "", "你好").execute()
+                    "focusUser" -> other!!.api.focusUser(other.token, MyApplication.context.userId, "", null).execute()
+                    else -> other!!.api.getUserMsgCall(other.token, null, null).execute().body()!!.data!!
+                        .forEach { println("  (${other.username} got message type ${it.msgtype} from ${it.userNickname}: ${it.msgText})") }
+                }
                 else -> println("unknown step: $step")
             }
             println(phone.screen())
