@@ -161,7 +161,7 @@ class FriendsFragment : Hilt_FriendsFragment() {
         if(clip.text != null) {
             val link = clip.text.toString()
             // Matches the invite address anywhere in the clipboard text, not only at the start.
-            if (link.contains("http://www.photos.example/invite.html")){
+            if (link.contains("http://www.app.example/qqxc.html")){
                 var username :String?=null
                 var userId =0L
                 // 链接没有参数时按空参数处理
