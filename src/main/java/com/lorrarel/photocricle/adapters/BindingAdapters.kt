@@ -156,7 +156,7 @@ fun bindUrlToImage(view: ImageView, url: String?) {
     if (url != null && url.startsWith("http")) {
         Glide.with(view.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
     } else if (url != null && url != "") {
-        Glide.with(view.context).load("http://image-cdn.example/" + url).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
+        Glide.with(view.context).load(com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + url).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
     }
 }
 
@@ -204,7 +204,7 @@ fun bindPhotoTempToImageFitVideo(view: ImageView, photo: RemoteCirclePhotoTemp?)
         } else {
             "?x-oss-process=image/resize,m_fill,h_420,w_360"
         };
-        val uri = "http://image-cdn.example/" + photo.remotePath!! + resizeparams;
+        val uri = com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath!! + resizeparams;
 
         Glide.with(view.context).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
 
@@ -224,7 +224,7 @@ fun bindPhotoClusterToImageFitVideo(view: ImageView, photo: RemoteCirclePhotoAnd
         } else {
             "?x-oss-process=image/resize,m_fill,h_420,w_360"
         };
-        val uri = "http://image-cdn.example/" + photo.remotePath!! + resizeparams;
+        val uri = com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath!! + resizeparams;
 
         Glide.with(view.context).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
 
@@ -238,7 +238,7 @@ fun imageUserHeadFromUrlCheckPrefix(view: ImageView, url: String?) {
     if (url != null && url.startsWith("http")) {
         Glide.with(view.context).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(CircleCrop())).into(view)
     } else if (url != null && url != "") {
-        Glide.with(view.context).load("http://image-cdn.example/" + url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(CircleCrop())).into(view)
+        Glide.with(view.context).load(com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + url).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(CircleCrop())).into(view)
     } else {
         // Null or empty urls fall back to the default user photo, also circle-cropped.
         Glide.with(view.context).load(R.mipmap.default_userphoto).diskCacheStrategy(DiskCacheStrategy.ALL).apply(RequestOptions.bitmapTransform(CircleCrop())).into(view)
