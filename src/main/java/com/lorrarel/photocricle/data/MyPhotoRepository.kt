@@ -9,6 +9,7 @@ import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -435,8 +436,12 @@ class MyPhotoRepository @Inject constructor(
     fun getLoginUser(): LiveData<SelfInfo> {
         return selfInfoDao.getLoginInfo()
     }
+    /**
+     * Emits only when the login user changes, not on each write to self_info: the feeds'
+     * switchMaps drop their source on a repeated id.
+     */
     fun getLoginUserId(): LiveData<Long> {
-        return selfInfoDao.getLoginUserId()
+        return Transformations.distinctUntilChanged(selfInfoDao.getLoginUserId())
     }
     fun changelogin(userId:Long ) {
         selfInfoDao.changeLogin(userId)
