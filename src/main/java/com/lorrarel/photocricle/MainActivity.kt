@@ -278,12 +278,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun loginByGuest() {
-        // This runs once, 1000 ms later, on the Timer's own thread. If guestKey is still null at
-        // that moment, no guest login happens on this path.
+        // This runs once, 1000 ms later, handed from the Timer's own thread to the main thread,
+        // where the view model may be created. If guestKey is still null at that moment, no guest
+        // login happens on this path.
         val task2 = object: TimerTask() {
             override fun run() {
                 if(MyApplication.context.guestKey != null) {
-                    mainViewModel.loginByGuest()
+                    runOnUiThread { mainViewModel.loginByGuest() }
                 }
             }
         }
