@@ -30,7 +30,7 @@ abstract class AppTest {
     fun startApp(): Phone {
         val phone = Phone.start(SplashActivity::class.java)
         phone.tap("同意")
-        phone.waitUntil(what = "guest login") { MyApplication.context.token != "" }
+        phone.waitUntil(30_000, "guest login") { MyApplication.context.token != "" }
         return phone
     }
 }
