@@ -148,14 +148,13 @@ public class Backend {
         Date likeDate;
     }
 
-    /** A message to userid; replay 1 while a friend request waits, then 3 agreed, 4 refused, 2 ignored. */
+    /** A message to userid; replay 1 while new (a friend request: unanswered), 2 read or ignored, 3 agreed, 4 refused. */
     static class Msg {
         long msgid, userFrom, userid;
         int replay = 1, msgtype;
         String msgText;
         Long msgTarget;
         Date createtime;
-        transient int status;
     }
 
     static class Err extends RuntimeException {
@@ -505,13 +504,13 @@ public class Backend {
         });
         route("photoUserController/updateUserMsgStatus", r -> {
             Msg m = myMsg(me(r), r.l("msgid"));
-            if (r.i("status") != null) m.status = r.i("status");
+            if (r.i("status") != null && m.replay == 1) m.replay = r.i("status");
             return ok("成功");
         });
         route("photoUserController/userMsgReadAll", r -> {
             User me = me(r);
             Integer type = r.i("msgtype");
-            msgs.stream().filter(m -> m.userid == me.userid && (type == null || m.msgtype == type)).forEach(m -> m.status = 2);
+            msgs.stream().filter(m -> m.userid == me.userid && (type == null || m.msgtype == type) && m.replay == 1).forEach(m -> m.replay = 2);
             return ok("成功");
         });
 
