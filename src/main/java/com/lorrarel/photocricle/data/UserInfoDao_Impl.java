@@ -1745,11 +1745,11 @@ public final class UserInfoDao_Impl implements UserInfoDao {
   }
 
   /**
-   * Observable list of this owner's rows with reltype 1 or 3, newest updatetime first.
+   * Observable list of this owner's rows with reltype 3 or 4, newest updatetime first.
    */
   @Override
   public LiveData<List<UserInfo>> getFansList(final long relUserId) {
-    final String _sql = "SELECT * FROM user_info where rel_user_id = ? and reltype in (1,3) order by updatetime desc";
+    final String _sql = "SELECT * FROM user_info where rel_user_id = ? and reltype in (3,4) order by updatetime desc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // One bound argument, the owner id. The reltype set is fixed in the SQL text.
