@@ -8,17 +8,19 @@ import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
-class OtherUser(phone: String, nickname: String, mood: String = "", sex: Int = 0) {
+class OtherUser(phone: String, val nickname: String, mood: String = "", sex: Int = 0) {
     val api: Webservice = Webservice.create()
     val token: String
     val id: Long
     val username: String
+    val qqnum: Long
 
     init {
         val login = api.loginByLocalPhoneNumber("phone:$phone", "", null).execute().body()!!.data!!
         token = login.token
         id = login.loginUser.userid
         username = login.loginUser.username!!
+        qqnum = login.loginUser.qqnum
         api.updateUserInfo(token, nickname, null, mood, sex, null, null).execute()
     }
 

@@ -31,7 +31,6 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
 class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -233,15 +232,14 @@ class Phone private constructor(launcher: Intent) {
             val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
             view.rootView.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 16L, action, at[0] + view.width / 2f, at[1] + 20f + i * 60f, 0))
         }
-        // View animations (the spinner) advance as the screen draws them: draw frames while time passes.
+        // View animations (the spinner) advance as the screen draws them: a frame now and one a second later.
         val root = view.rootView
         val attachInfo = View::class.java.getDeclaredField("mAttachInfo").apply { isAccessible = true }.get(root)
         val drawingTime = attachInfo.javaClass.getDeclaredField("mDrawingTime").apply { isAccessible = true }
         val frame = Canvas(Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888))
-        repeat(20) {
-            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis())
+        for (later in listOf(0L, 1000L)) {
+            drawingTime.setLong(attachInfo, SystemClock.uptimeMillis() + later)
             root.draw(frame)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         settle()
     }
