@@ -65,7 +65,8 @@ class PhotoGeoWorker constructor(
                             // 正常返回结果的时候，此处可以获得很多相关的信息
                             if (reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR
                             ) {
-                                // 详细地址获取失败
+                                // 详细地址获取失败; after the last photo the batch so far is still written
+                                if (geoPhoto.indexOf(g) >= geoPhoto.size - 1) myCirclePhotoDao.updatePhotoInfo(*photoArray.toTypedArray())
                                 return;
 
                             } else {
