@@ -16,7 +16,6 @@ import host.Phone
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.URL
@@ -185,24 +184,32 @@ class WorkersTest : AppTest() {
     }
 
     @Test
-    fun perUserFetchersFillTheFeedsOfRelationsWithNewPhotos() {
+    fun friendFetcherFillsTheFeedWithFriendsNewPhotos() {
         val phone = startApp()
         val friend = Account("13800000002").apply { befriend() }
         val friendPhoto = friend.post("f1", friends = true, world = false)
-        val star = Account("13800000003")
-        Webservice.create().focusUser(MyApplication.context.token, star.id, "", null).execute()
-        val starPhoto = star.post("s1", friends = false, world = true)
         val me = MyApplication.context.userId
         phone.work("friendphotoget") { phone.tap("我"); phone.tap("朋友") }
-        phone.waitUntil(what = "the relations") { db.userInfoDao().geUserById(me, star.id) != null }
-        assertNull(db.userInfoDao().geUserById(me, friend.id).photoFetchTime)
+        phone.waitUntil(what = "the relation") { db.userInfoDao().geUserById(me, friend.id) != null }
+        db.remoteCirclePhotoDao().deletePhotoList(listOf(friendPhoto))
         assertEquals(WorkInfo.State.SUCCEEDED, phone.run(GetFriendPhotoWorker::class.java))
-        assertEquals(WorkInfo.State.SUCCEEDED, phone.run(GetFocusPhotoWorker::class.java))
-        phone.waitUntil(what = "the fetch times") {
-            db.userInfoDao().geUserById(me, friend.id).photoFetchTime != null && db.userInfoDao().geUserById(me, star.id).photoFetchTime != null
-        }
+        phone.waitUntil(what = "the fetch time") { db.userInfoDao().geUserById(me, friend.id).photoFetchTime != null }
         assertEquals(2, db.remoteCirclePhotoDao().getPhotoDetailById(friendPhoto).friendOrFocus)
-        assertEquals(1, db.remoteCirclePhotoDao().getPhotoDetailById(starPhoto).friendOrFocus)
+    }
+
+    @Test
+    fun focusFetcherAsksForElevenFollowsInTwoGroups() {
+        val phone = startApp()
+        val stars = (10..20).map { Account("138000000$it") }
+        for (star in stars) Webservice.create().focusUser(MyApplication.context.token, star.id, "", null).execute()
+        val posted = stars.map { it.post("p${it.id}", friends = false, world = true) }
+        val me = MyApplication.context.userId
+        phone.work("friendphotoget") { phone.tap("我"); phone.tap("朋友") }
+        phone.waitUntil(what = "the relations") { stars.all { db.userInfoDao().geUserById(me, it.id) != null } }
+        db.remoteCirclePhotoDao().deletePhotoList(posted)
+        assertEquals(WorkInfo.State.SUCCEEDED, phone.run(GetFocusPhotoWorker::class.java))
+        phone.waitUntil(what = "all fetch times") { stars.all { db.userInfoDao().geUserById(me, it.id).photoFetchTime != null } }
+        assertTrue(posted.all { db.remoteCirclePhotoDao().getPhotoDetailById(it)?.friendOrFocus == 1 })
     }
 
     @Test
