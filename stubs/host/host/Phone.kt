@@ -181,8 +181,9 @@ class Phone private constructor(launcher: Intent) {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The view a step names: `#id` by its id name, anything else by the text it shows. */
+    /** The view a step names: `#id` by its id name, `#id/N` the Nth child of that view, anything else by the text it shows. */
     fun find(target: String): View? {
+        if (target.startsWith("#") && '/' in target) return (find(target.substringBefore('/')) as? ViewGroup)?.getChildAt(target.substringAfter('/').toInt())
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
