@@ -75,9 +75,8 @@ class WorkersTest : AppTest() {
     /** Selects the album's first photo and publishes it with the check box [box]. */
     private fun Phone.publishFirstPhoto(box: String) {
         tap("选择")
-        val list = find("#photo_list") as RecyclerView
-        waitUntil(what = "the album list") { list.childCount > 0 }
-        list.getChildAt(0).performClick()
+        waitUntil(what = "the album list") { find("#photo_list/0") != null }
+        tap("#photo_list/0")
         tap(box)
     }
 
@@ -150,8 +149,7 @@ class WorkersTest : AppTest() {
             StringFormatUtils.object2Map(photo.copy(worldStatus = 1, remotePath = "elsewhere.jpg"))).execute().body()!!.data!!.remoteId
         Account("13800000002").run { api.likePhoto(token, remoteId, null).execute() }
         val states = phone.work("ansy") {
-            (phone.find("#photo_list") as RecyclerView).getChildAt(0).performClick()
-            phone.settle()
+            phone.tap("#photo_list/0")
             phone.back()
         }
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), states)
