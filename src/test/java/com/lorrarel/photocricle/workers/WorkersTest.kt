@@ -56,7 +56,7 @@ class WorkersTest : AppTest() {
         val token = login.token
         val id = login.loginUser.userid
 
-        /** Publishes a photo (already in storage under its name) and returns its remote id. */
+        /** Publishes a photo's record (its file is not needed here) and returns its remote id. */
         fun post(name: String, friends: Boolean, world: Boolean, lat: Double? = null, lon: Double? = null): Long =
             api.uploadMediaData(token, mapOf("photoId" to name, "remotePath" to "$name.jpg", "mediaType" to "1",
                 "friendStatus" to if (friends) "1" else "0", "worldStatus" to if (world) "1" else "0") +
@@ -144,7 +144,7 @@ class WorkersTest : AppTest() {
         Phone.addPhoto("IMG_0102.jpg", System.currentTimeMillis() - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         val phone = startApp()
         val photo = phone.photos().single()
-        // Published to the world from my other phone, and liked there by a friend.
+        // Published to the world from my other phone, and liked there by someone.
         val remoteId = Webservice.create().uploadMediaData(MyApplication.context.token,
             StringFormatUtils.object2Map(photo.copy(worldStatus = 1, remotePath = "elsewhere.jpg"))).execute().body()!!.data!!.remoteId
         Account("13800000002").run { api.likePhoto(token, remoteId, null).execute() }
