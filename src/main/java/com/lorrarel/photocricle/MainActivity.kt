@@ -279,11 +279,13 @@ class MainActivity : Hilt_MainActivity() {
 
     fun loginByGuest() {
         // This runs once, 1000 ms later, on the Timer's own thread. If guestKey is still null at
-        // that moment, no guest login happens on this path.
+        // that moment, no guest login happens on this path. The view model is taken here, on the
+        // main thread: it can't be created on the Timer's.
+        val viewModel = mainViewModel
         val task2 = object: TimerTask() {
             override fun run() {
                 if(MyApplication.context.guestKey != null) {
-                    mainViewModel.loginByGuest()
+                    viewModel.loginByGuest()
                 }
             }
         }
