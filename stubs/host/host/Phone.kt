@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -141,9 +142,15 @@ class Phone private constructor(launcher: Intent) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             settle()
-            Thread.sleep(20)
+            tick()
         }
         settle()
+    }
+
+    /** Lets 20 ms pass, for background threads and on the main looper's clock (delayed posts, timers). */
+    private fun tick() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** Waits (as [waitFor]) until [done] holds, failing after [millis]. */
@@ -152,7 +159,7 @@ class Phone private constructor(launcher: Intent) {
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen:\n${screen()}")
             settle()
-            Thread.sleep(20)
+            tick()
         }
     }
 
