@@ -253,9 +253,11 @@ public class Backend {
             return login(u);
         });
         route("photoLoginController/getPhoneCode", r -> {
-            String phone = r.need("phoneNum"), code = String.format("%06d", random.nextInt(1000000));
+            // Keyed by the number as the code login sends it: the country code, when given, in front.
+            String phone = (r.s("countrycode") == null ? "" : r.s("countrycode")) + r.need("phoneNum");
+            String code = String.format("%06d", random.nextInt(1000000));
             phoneCodes.put(phone, code + "/" + (System.currentTimeMillis() + 300000));
-            System.out.println("SMS code for +" + r.s("countrycode") + " " + phone + ": " + code);
+            System.out.println("SMS code for " + phone + ": " + code);
             return ok("验证码已发送");
         });
         route("photoLoginController/loginByPhoneCode", r -> {
