@@ -235,6 +235,12 @@ public class Backend {
         server.stop(0);
     }
 
+    /** The SMS code last sent to this number and not yet used, as the phone that has it reads it. */
+    public String smsCode(String phone) {
+        String sent = phoneCodes.get(phone);
+        return sent == null ? null : sent.split("/")[0];
+    }
+
     private Backend(int port) throws IOException {
         scenes = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/scenes.json")), UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);

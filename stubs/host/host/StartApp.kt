@@ -2,7 +2,8 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]   start (the launcher again, as a later start)
+// In a typed text, {sms} is the SMS code the backend last sent to this phone's number (gatewayauth.phone).
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 
@@ -38,7 +39,7 @@ class StartApp {
         Phone.addPhoto("IMG_0002.jpg", now - 2 * day, 31.2304, 121.4737, "HUAWEI P30") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
         Phone.addPhoto("IMG_0003.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         Phone.addVideo("VID_0001.mp4", now - day / 2, 12_000)
-        val phone = Phone.start(SplashActivity::class.java)
+        var phone = Phone.start(SplashActivity::class.java)
         println(phone.screen())
         val given = System.getProperty("steps", "")
         val steps = if (File(given).isFile) File(given).readLines() else given.split(';')
@@ -48,9 +49,11 @@ class StartApp {
             val rest = step.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
-                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', "")
+                    .replace("{sms}", backend.smsCode(System.getProperty("gatewayauth.phone", "")) ?: ""))
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                "start" -> phone = Phone.start(SplashActivity::class.java)
                 else -> println("unknown step: $step")
             }
             println(phone.screen())
