@@ -278,14 +278,13 @@ class MainActivity : Hilt_MainActivity() {
     }
 
     fun loginByGuest() {
-        // This runs once, 1000 ms later, on the Timer's own thread. If guestKey is still null at
-        // that moment, no guest login happens on this path. The view model is taken here, on the
-        // main thread: it can't be created on the Timer's.
-        val viewModel = mainViewModel
+        // This runs once, 1000 ms later, handed from the Timer's own thread to the main thread,
+        // where the view model may be created. If guestKey is still null at that moment, no guest
+        // login happens on this path.
         val task2 = object: TimerTask() {
             override fun run() {
                 if(MyApplication.context.guestKey != null) {
-                    viewModel.loginByGuest()
+                    runOnUiThread { mainViewModel.loginByGuest() }
                 }
             }
         }
@@ -338,7 +337,7 @@ class MainActivity : Hilt_MainActivity() {
         // Dots become underscores, so "1.2.3" gives the file name "qqalbum1_2_3.apk".
         val version2 = version.replace(".", "_")
         apkf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/qqalbum${version2}.apk")
-        if (!apkf!!.exists()) {
+        if (apkf == null) {
             val urlStr = "http://updates.example/qqalbum/qqalbum${version2}.apk"
             val request = DownloadManager.Request(Uri.parse(urlStr))
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
