@@ -337,7 +337,7 @@ class MainActivity : Hilt_MainActivity() {
         // Dots become underscores, so "1.2.3" gives the file name "qqalbum1_2_3.apk".
         val version2 = version.replace(".", "_")
         apkf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/qqalbum${version2}.apk")
-        if (apkf == null) {
+        if (!apkf!!.exists()) {
             val urlStr = "http://updates.example/qqalbum/qqalbum${version2}.apk"
             val request = DownloadManager.Request(Uri.parse(urlStr))
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
