@@ -234,6 +234,12 @@ public class Backend {
         server.stop(0);
     }
 
+    /** The SMS code last sent to this number and not yet used, as the phone that has it reads it. */
+    public String smsCode(String phone) {
+        String sent = phoneCodes.get(phone);
+        return sent == null ? null : sent.split("/")[0];
+    }
+
     private Backend(int port) throws IOException {
         scenes = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/scenes.json")), UTF_8)).getAsJsonObject();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -252,9 +258,11 @@ public class Backend {
             return login(u);
         });
         route("photoLoginController/getPhoneCode", r -> {
-            String phone = r.need("phoneNum"), code = String.format("%06d", random.nextInt(1000000));
+            // Keyed by the number as the code login sends it: the country code, when given, in front.
+            String phone = (r.s("countrycode") == null ? "" : r.s("countrycode")) + r.need("phoneNum");
+            String code = String.format("%06d", random.nextInt(1000000));
             phoneCodes.put(phone, code + "/" + (System.currentTimeMillis() + 300000));
-            System.out.println("SMS code for +" + r.s("countrycode") + " " + phone + ": " + code);
+            System.out.println("SMS code for " + phone + ": " + code);
             return ok("验证码已发送");
         });
         route("photoLoginController/loginByPhoneCode", r -> {

@@ -2,7 +2,8 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]   start (the launcher again, as a later start)
+// In a typed text, {sms} is the SMS code the backend last sent to this phone's number (gatewayauth.phone).
 // Also: pull #<id> (drags it down to refresh), scan <text> (the camera sees a code with that
 // text), copy <text> (to the clipboard). With -DotherUser=<nickname> the backend also gets a second
 // account (phone 13800000002) with a mood, a photo for friends and one for the world; the step
@@ -49,7 +50,7 @@ class StartApp {
         val other = System.getProperty("otherUser")?.let {
             OtherUser("13800000002", it, "今天也要开心", 2).apply { post("friends1", true, false); post("world1", false, true) }
         }
-        val phone = Phone.start(SplashActivity::class.java)
+        var phone = Phone.start(SplashActivity::class.java)
         println(phone.screen())
         val given = System.getProperty("steps", "")
         val steps = if (File(given).isFile) File(given).readLines() else given.split(';')
@@ -59,7 +60,8 @@ class StartApp {
             val rest = step.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
-                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', "")
+                    .replace("{sms}", backend.smsCode(System.getProperty("gatewayauth.phone", "")) ?: ""))
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 "pull" -> phone.pull(rest)
@@ -71,6 +73,7 @@ class StartApp {
                     else -> other!!.api.getUserMsgCall(other.token, null, null).execute().body()!!.data!!
                         .forEach { println("  (${other.username} got message type ${it.msgtype} from ${it.userNickname}: ${it.msgText})") }
                 }
+                "start" -> phone = Phone.start(SplashActivity::class.java)
                 else -> println("unknown step: $step")
             }
             println(phone.screen())
