@@ -85,7 +85,7 @@ class ScoreResultActivity : Hilt_ScoreResultActivity() {
 
 
                 //用户分享url生成二维码
-                val qrurl="http://www.qrshare.example/qqxc.html?uuu="+it.userid +"&nnn="+it.username
+                val qrurl="http://www.app.example/qqxc.html?uuu="+it.userid +"&nnn="+it.username
                 val bitmap = QrCodeUtils.createQRCodeBitmap(qrurl,800,800,"UTF-8","H","1",Color.BLACK,Color.WHITE);
                 uqrcode.setImageBitmap(bitmap)
             }
