@@ -9,9 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.lorrarel.photocricle.AppTest
+import com.lorrarel.photocricle.MainActivity
 import com.lorrarel.photocricle.MyApplication
 import com.lorrarel.photocricle.R
 import com.lorrarel.photocricle.api.Webservice
+import com.lorrarel.photocricle.ui.SplashActivity
 import com.lorrarel.photocricle.ui.msg.MsgListActivity
 import com.lorrarel.photocricle.ui.previewremote.PreViewRemoteActivity
 import com.lorrarel.photocricle.ui.previewremote.PreViewRemoteTmpActivity
@@ -105,6 +107,20 @@ class FriendsTest : AppTest() {
         phone.pull("#swiperefresh_layout")
         phone.waitFor(1500)
         assertNull(phone.find("#friend_go_msg"))
+    }
+
+    @Test
+    fun aLaterStartCountsTheMessagesNewerThanTheStoredOnes() {
+        val other = OtherUser("13800000002", "小红")
+        val phone = startApp()
+        requestedBy(other, phone)
+        phone.tap("1 条新消息")
+        phone.tap("全部已读")
+        other.api.commentPhoto(other.token, other.post("p1", friends = false, world = true), me.userId, null, "看看").execute()
+        val later = Phone.start(SplashActivity::class.java)
+        later.waitUntil(what = "the main screen") { later.activity is MainActivity }
+        later.tap("#pager_bottom_tab/1")
+        later.waitUntil(what = "the badge") { later.find("1 条新消息") != null }
     }
 
     @Test
