@@ -171,8 +171,19 @@ class Phone private constructor(launcher: Intent) {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The view a step names: `#id` by its id name, anything else by the text it shows. */
+    /**
+     * The view a step names: `#id` by its id name, `#id text` by its text inside that view, `#id[n]` the n-th
+     * item (from 1) of that list or group, anything else by the text it shows.
+     */
     fun find(target: String): View? {
+        if (target.startsWith("#") && target.contains(' ')) {
+            val inside = find(target.substringBefore(' ')) ?: return null
+            return views(inside).firstOrNull { (it as? TextView)?.text?.toString()?.trim() == target.substringAfter(' ') }
+        }
+        if (target.startsWith("#") && target.endsWith("]")) {
+            val group = find(target.substringBefore('[')) as? ViewGroup ?: return null
+            return group.getChildAt(target.substringAfter('[').dropLast(1).toInt() - 1)
+        }
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
@@ -193,12 +204,27 @@ class Phone private constructor(launcher: Intent) {
         // A tap on a label inside a clickable row goes to the row, as a finger would.
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        if (v != null) v.performClick() else touch(view, view.width / 2f, view.height / 2f)
+        settle()
+    }
+
+    /** A finger down and up at x, y of the view (e.g. on a marker of the map). */
+    fun touch(view: View, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
         settle()
     }
 
     fun type(target: String, text: String) {
         (need(target) as EditText).setText(text)
+        settle()
+    }
+
+    /** The keyboard's send key on that field. */
+    fun send(target: String) {
+        (need(target) as TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
         settle()
     }
 

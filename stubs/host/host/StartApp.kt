@@ -2,7 +2,8 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>[n]   type #<id> <text>   send #<id>   back   wait [seconds]
+// With -DotherPhotos another user has published photos and a video to the world before the app starts.
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 
@@ -38,6 +39,15 @@ class StartApp {
         Phone.addPhoto("IMG_0002.jpg", now - 2 * day, 31.2304, 121.4737, "HUAWEI P30") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
         Phone.addPhoto("IMG_0003.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         Phone.addVideo("VID_0001.mp4", now - day / 2, 12_000)
+        if (System.getProperty("otherPhotos") != null) {
+            // -DotherPhotos: another user publishes to the world: two photos in Beijing, two in Shanghai, a video.
+            val other = OtherUser("other-user")
+            other.publish("IMG_A1.jpg", 39.9087, 116.3975, "天安门的早晨", "东城区", 8.5f, 0xCC3333)
+            other.publish("IMG_A2.jpg", 39.9100, 116.4000, null, "东城区", 7.0f, 0x33CC33)
+            other.publish("IMG_A3.jpg", 31.2304, 121.4737, "外滩夜景", "黄浦区", 9.0f, 0x3333CC)
+            other.publish("IMG_A4.jpg", 31.2310, 121.4740, null, "黄浦区", 6.0f, 0xCCCC33)
+            other.publish("VID_A5.mp4", null, null, "江边", null, 5.0f, 0, video = true)
+        }
         val phone = Phone.start(SplashActivity::class.java)
         println(phone.screen())
         val given = System.getProperty("steps", "")
@@ -49,6 +59,7 @@ class StartApp {
             when (word) {
                 "tap" -> phone.tap(rest)
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "send" -> phone.send(rest)
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 else -> println("unknown step: $step")
