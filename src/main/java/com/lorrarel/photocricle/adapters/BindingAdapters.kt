@@ -224,7 +224,7 @@ fun bindPhotoClusterToImageFitVideo(view: ImageView, photo: RemoteCirclePhotoAnd
         } else {
             "?x-oss-process=image/resize,m_fill,h_420,w_360"
         };
-        val uri = "http://image-cdn.example/" + photo.remotePath!! + resizeparams;
+        val uri = com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath!! + resizeparams;
 
         Glide.with(view.context).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
 

@@ -322,10 +322,11 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
          * 点赞按钮操作
          */
         binding.checkLike.setOnCheckedChangeListener { buttonView, isChecked ->
+            // The mylike observer's setting of the box matches the stored like and sends nothing.
+            if (isChecked == (preViewItemViewModel.mylike.value?.likeid ?: 0L) > 0L) return@setOnCheckedChangeListener
             if (isChecked) {
-               // This listener also runs when the mylike observer sets isChecked, not only on
-               // taps. Checked calls likePhoto(null) and unchecked calls likePhoto(1), and both
-               // only once the current photo has a remoteId above 0.
+               // Checked calls likePhoto(null) and unchecked calls likePhoto(1), and both only
+               // once the current photo has a remoteId above 0.
                if((preViewItemViewModel.photonow.value?.remoteId ?: 0L)>0)
                     preViewItemViewModel.likePhoto(null)
             } else {

@@ -69,7 +69,7 @@ class PreViewRemoteItemFragment : Hilt_PreViewRemoteItemFragment() {
                         Glide.with(photoview.context).load(it.remotePath).into(photoview)
                     } else if (it.remotePath != "") {
                         Glide.with(photoview.context)
-                            .load("http://images.example/" + it.remotePath!!).into(photoview)
+                            .load(com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + it.remotePath!!).into(photoview)
                     }
                    nowphotoitem =it
                     // Only mediaType 2 shows the play button. Any other type, or a missing path,
@@ -112,7 +112,7 @@ class PreViewRemoteItemFragment : Hilt_PreViewRemoteItemFragment() {
                         videoView.setVideoPath(nowphotoitem.remotePath)
                     } else if (nowphotoitem.remotePath != null && nowphotoitem.remotePath != "") {
                         videoView.setVideoPath(
-                            "http://images.example/" + nowphotoitem.remotePath!!
+                            com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + nowphotoitem.remotePath!!
                         )
                     }
                     // Hide the photo and the play button and show the stop button, so only the

@@ -263,10 +263,10 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
             }
         })
 
-        // CompoundButton also calls this listener when the observer above changes isChecked.
         // Checking sends likePhoto(null), unchecking sends likePhoto(1), and both happen only for
-        // photos with a positive remoteId.
+        // photos with a positive remoteId; the observer above setting the stored like sends nothing.
         pagerbinding.checkLike.setOnCheckedChangeListener { button, isChecked ->
+            if (isChecked == (mylike.value?.likeid ?: 0L) > 0L) return@setOnCheckedChangeListener
             if(isChecked){
                 preViewItemViewModel.photonow.value?.let {
                     if(it!!.remoteId > 0){

@@ -60,7 +60,7 @@ class PreViewRemoteTmpItemFragment : Hilt_PreViewRemoteTmpItemFragment() {
                 // requireView() inside it is valid.
                 preViewItemViewModel.photo.observe(viewLifecycleOwner, Observer { photo ->
                     if (photo != null && photo.remotePath != null) {
-                        // Absolute URLs load as they are, relative paths get the media host
+                        // Absolute URLs load as they are, relative paths get the image host
                         // prefix, and an empty path loads nothing.
                         if (photo.remotePath!!.startsWith("http")) {
                             Glide.with(photoview.context)
@@ -68,7 +68,7 @@ class PreViewRemoteTmpItemFragment : Hilt_PreViewRemoteTmpItemFragment() {
                                     .into(photoview)
                         } else if (photo.remotePath != "") {
                             Glide.with(photoview.context)
-                                    .load("http://media.example/" + photo.remotePath)
+                                    .load(com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath)
                                     .into(photoview)
                         }
                         // Kept for the play button handler, which reads remotePath from it.
@@ -112,7 +112,7 @@ class PreViewRemoteTmpItemFragment : Hilt_PreViewRemoteTmpItemFragment() {
                 if (nowphotoitem.remotePath!!.startsWith("http")) {
                     videoview.setVideoPath(nowphotoitem.remotePath)
                 } else if (nowphotoitem.remotePath != "") {
-                    videoview.setVideoPath("http://media.example/" + nowphotoitem.remotePath)
+                    videoview.setVideoPath(com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + nowphotoitem.remotePath)
                 }
             }
 
