@@ -187,7 +187,8 @@ class Phone private constructor(launcher: Intent) {
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
-                views(root).firstOrNull { it.id == id && id != 0 }
+                // Of several (pages of a pager), the one on screen.
+                views(root).filter { it.id == id && id != 0 }.let { all -> all.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: all.firstOrNull() }
             } else {
                 views(root).firstOrNull { (it as? TextView)?.text?.toString()?.trim() == target || it.contentDescription?.toString() == target }
                     ?: views(root).firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
@@ -219,6 +220,25 @@ class Phone private constructor(launcher: Intent) {
 
     fun type(target: String, text: String) {
         (need(target) as EditText).setText(text)
+        settle()
+    }
+
+    /** A finger's drag over the view: a pager turns to its next page, a list scrolls to its end. */
+    fun swipe(target: String) {
+        when (val v = need(target)) {
+            is androidx.viewpager2.widget.ViewPager2 -> v.setCurrentItem(v.currentItem + 1, false)
+            is androidx.recyclerview.widget.RecyclerView -> v.scrollBy(0, 100_000)
+            else -> throw AssertionError("\"$target\" doesn't scroll")
+        }
+        settle()
+    }
+
+    /** Pulls the list in that refresh layout down, as to refresh it. */
+    fun pull(target: String) {
+        val layout = need(target) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        layout.isRefreshing = true
+        val listener = layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
         settle()
     }
 

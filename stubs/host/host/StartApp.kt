@@ -2,8 +2,9 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>[n]   type #<id> <text>   send #<id>   back   wait [seconds]
-// With -DotherPhotos another user has published photos and a video to the world before the app starts.
+//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>[n]   type #<id> <text>   back   wait [seconds]
+//   send #<id> (the keyboard's send key)   swipe #<id> (next page, end of list)   pull #<id> (refresh)
+// With -DotherPhotos[=n] another user has published photos and a video to the world before the app starts.
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 
@@ -39,9 +40,12 @@ class StartApp {
         Phone.addPhoto("IMG_0002.jpg", now - 2 * day, 31.2304, 121.4737, "HUAWEI P30") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
         Phone.addPhoto("IMG_0003.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         Phone.addVideo("VID_0001.mp4", now - day / 2, 12_000)
-        if (System.getProperty("otherPhotos") != null) {
-            // -DotherPhotos: another user publishes to the world: two photos in Beijing, two in Shanghai, a video.
+        val others = System.getProperty("otherPhotos")?.let { it.toIntOrNull() ?: 5 } ?: 0
+        if (others > 0) {
+            // -DotherPhotos[=n]: another user publishes n (at least 5) photos to the world, the last five
+            // two in Beijing, two in Shanghai and a video.
             val other = OtherUser("other-user")
+            for (i in 1..others - 5) other.publish("IMG_B$i.jpg", null, null, "第${i}张", null, 5.0f, 0x808080)
             other.publish("IMG_A1.jpg", 39.9087, 116.3975, "天安门的早晨", "东城区", 8.5f, 0xCC3333)
             other.publish("IMG_A2.jpg", 39.9100, 116.4000, null, "东城区", 7.0f, 0x33CC33)
             other.publish("IMG_A3.jpg", 31.2304, 121.4737, "外滩夜景", "黄浦区", 9.0f, 0x3333CC)
@@ -60,6 +64,8 @@ class StartApp {
                 "tap" -> phone.tap(rest)
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                 "send" -> phone.send(rest)
+                "swipe" -> phone.swipe(rest)
+                "pull" -> phone.pull(rest)
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
                 else -> println("unknown step: $step")
