@@ -171,18 +171,13 @@ class Phone private constructor(launcher: Intent) {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /**
-     * The view a step names: `#id` by its id name, `#id text` by its text inside that view, `#id[n]` the n-th
-     * item (from 1) of that list or group, anything else by the text it shows.
-     */
+    /** The view a step names: `#id` by its id name, `#id/N` the Nth child of that view, anything else by the text it shows. */
     fun find(target: String): View? {
+        if (target.startsWith("#") && '/' in target) return (find(target.substringBefore('/')) as? ViewGroup)?.getChildAt(target.substringAfter('/').toInt())
+        // `#id text`: the view showing that text inside the view with that id.
         if (target.startsWith("#") && target.contains(' ')) {
             val inside = find(target.substringBefore(' ')) ?: return null
             return views(inside).firstOrNull { (it as? TextView)?.text?.toString()?.trim() == target.substringAfter(' ') }
-        }
-        if (target.startsWith("#") && target.endsWith("]")) {
-            val group = find(target.substringBefore('[')) as? ViewGroup ?: return null
-            return group.getChildAt(target.substringAfter('[').dropLast(1).toInt() - 1)
         }
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {

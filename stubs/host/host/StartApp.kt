@@ -2,7 +2,7 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>[n]   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>/<n>   type #<id> <text>   back   wait [seconds]
 //   send #<id> (the keyboard's send key)   swipe #<id> (next page, end of list)   pull #<id> (refresh)
 // With -DotherPhotos[=n] another user has published photos and a video to the world before the app starts.
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
