@@ -15,9 +15,14 @@ import org.robolectric.annotation.Config
 abstract class AppTest {
     lateinit var backend: Backend
 
+    companion object {
+        private var port = 0
+    }
+
     @Before
     fun startBackend() {
-        backend = Backend.start(0)
+        // One port for the whole run: the app reads its image host setting (PHOTO_URL_PREFIX) once.
+        backend = Backend.start(port).also { port = it.port() }
         Phone.prepareDevice(backend.port())
     }
 
