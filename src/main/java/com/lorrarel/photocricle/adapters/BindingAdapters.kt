@@ -204,7 +204,7 @@ fun bindPhotoTempToImageFitVideo(view: ImageView, photo: RemoteCirclePhotoTemp?)
         } else {
             "?x-oss-process=image/resize,m_fill,h_420,w_360"
         };
-        val uri = "http://image-cdn.example/" + photo.remotePath!! + resizeparams;
+        val uri = com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath!! + resizeparams;
 
         Glide.with(view.context).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
 
