@@ -16,12 +16,14 @@ class OtherUser(key: String) {
     val token: String
     val userId: Long
     val username: String
+    val nickname: String
 
     init {
         val login = api.guestLogin(key).execute().body()!!.data
         token = login.token
         userId = login.loginUser.userid
         username = login.loginUser.username!!
+        nickname = login.loginUser.userNickname!!
     }
 
     /** Publishes a photo (or with [video] a video) taken at lat/lon (or nowhere known); returns its remoteId. */

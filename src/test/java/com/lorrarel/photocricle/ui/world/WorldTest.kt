@@ -84,6 +84,7 @@ class WorldTest : AppTest() {
         phone.open(list, photo)
         phone.waitUntil(what = "the photo") { phone.text("#photodes") == "早晨" }
         assertEquals("东城区", phone.text("#navbar_address"))
+        assertEquals("@" + other.nickname, phone.text("#usernickname"))
         assertTrue(phone.text("#navbar_time").matches(Regex("\\d{4}年\\d\\d月\\d\\d日 \\d\\d:\\d\\d")))
         phone.tap("#navbar_photo")
         assertTrue(phone.activity is UserInfoActivity)
