@@ -10,6 +10,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -22,8 +24,10 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -52,6 +56,13 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            // The phone is on a working Wi-Fi (WorkManager runs work that needs a network only on a validated one).
+            val network = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
         }
 
         /**
@@ -141,9 +152,15 @@ class Phone private constructor(launcher: Intent) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             settle()
-            Thread.sleep(20)
+            tick()
         }
         settle()
+    }
+
+    /** Lets 20 ms pass, for background threads and on the main looper's clock (delayed posts, timers). */
+    private fun tick() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** Waits (as [waitFor]) until [done] holds, failing after [millis]. */
@@ -152,7 +169,7 @@ class Phone private constructor(launcher: Intent) {
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen:\n${screen()}")
             settle()
-            Thread.sleep(20)
+            tick()
         }
     }
 

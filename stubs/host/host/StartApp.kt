@@ -3,7 +3,9 @@
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
 //   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>/<n>   type #<id> <text>   back   wait [seconds]
-//   send #<id> (the keyboard's send key)   swipe #<id> (next page, end of list)   pull #<id> (refresh)
+//   start (the launcher again, as a later start)   send #<id> (the keyboard's send key)
+//   swipe #<id> (next page, end of list)   pull #<id> (refresh)
+// In a typed text, {sms} is the SMS code the backend last sent to this phone's number (gatewayauth.phone).
 // With -DotherPhotos[=n] another user has published photos and a video to the world before the app starts.
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
@@ -52,7 +54,7 @@ class StartApp {
             other.publish("IMG_A4.jpg", 31.2310, 121.4740, null, "黄浦区", 6.0f, 0xCCCC33)
             other.publish("VID_A5.mp4", null, null, "江边", null, 5.0f, 0, video = true)
         }
-        val phone = Phone.start(SplashActivity::class.java)
+        var phone = Phone.start(SplashActivity::class.java)
         println(phone.screen())
         val given = System.getProperty("steps", "")
         val steps = if (File(given).isFile) File(given).readLines() else given.split(';')
@@ -62,12 +64,14 @@ class StartApp {
             val rest = step.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
-                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', "")
+                    .replace("{sms}", backend.smsCode(System.getProperty("gatewayauth.phone", "")) ?: ""))
                 "send" -> phone.send(rest)
                 "swipe" -> phone.swipe(rest)
                 "pull" -> phone.pull(rest)
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
+                "start" -> phone = Phone.start(SplashActivity::class.java)
                 else -> println("unknown step: $step")
             }
             println(phone.screen())
