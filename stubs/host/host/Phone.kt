@@ -277,7 +277,8 @@ class Phone private constructor(launcher: Intent) {
 
     /** Draws the topmost window into a PNG (real pixels need Robolectric's native graphics). */
     fun savePng(file: File) {
-        val root = windows().last()
+        // Not a window a pixel wide (e.g. one that measures the keyboard).
+        val root = windows().last { it.width > 1 && it.height > 1 }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
