@@ -43,14 +43,11 @@ class PhotoScoreWorker(
             Log.d("work","PhotoScoreWorker开始")
             var classifier = Classifier.create(context,-1)
             var i2 = 0
-            // Both lists are read once, before either pass. Photos added afterwards wait for the
-            // next run.
+            // Each list is read once, before its pass. Photos added afterwards wait for the next run.
             val removeItems = myCirclePhotoDao.getNeedScore(MyApplication.context.userId_2)
-            val classifyPhotos = myCirclePhotoDao.getNeedClassify(MyApplication.context.userId_2)
             var unUploadPhotos = emptyList<MyCirclePhoto>()
             var scorePhotos = emptyList<MyCirclePhoto>()
             val t1 =removeItems.size
-            val t2 =classifyPhotos.size
             for(item2 in removeItems)
             {
                 // An exception for one photo is swallowed. That photo is not queued, and the loop
@@ -108,6 +105,9 @@ class PhotoScoreWorker(
             // The score model is closed before the scene model is created, so the two are not held
             // together.
             classifier.close()
+            // Read after the scores are written, so the whole rows written below keep them.
+            val classifyPhotos = myCirclePhotoDao.getNeedClassify(MyApplication.context.userId_2)
+            val t2 =classifyPhotos.size
             val sceneClassifier =  Classifier21K.create(context,-1)
             i2 = 0
             for(item2 in classifyPhotos)
