@@ -1,6 +1,7 @@
 package com.lorrarel.photocricle
 
 import backend.Backend
+import androidx.work.impl.WorkManagerImpl
 import com.lorrarel.photocricle.ui.SplashActivity
 import host.Phone
 import org.junit.After
@@ -19,6 +20,9 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend.start(0)
         Phone.prepareDevice(backend.port())
+        // A new install starts its own WorkManager: the previous test's one holds that app's database.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     @After

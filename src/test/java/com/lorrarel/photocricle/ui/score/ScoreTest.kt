@@ -1,5 +1,10 @@
 package com.lorrarel.photocricle.ui.score
 
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
+import android.widget.ImageView
 import android.widget.TextView
 import com.lorrarel.photocricle.AppTest
 import com.lorrarel.photocricle.MainActivity
@@ -8,8 +13,10 @@ import com.lorrarel.photocricle.di.DataBaseModule
 import host.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.File
 
 class ScoreTest : AppTest() {
     private val day = 24 * 3600 * 1000L
@@ -43,5 +50,40 @@ class ScoreTest : AppTest() {
         phone.back()
         assertTrue(phone.activity is MainActivity)
         assertEquals(null, phone.find("AI"))
+    }
+
+    @Test
+    fun reportCountsTheScoredPhotos() {
+        Phone.addVideo("clip.mp4", now - day / 2, 5000)
+        val phone = scored()
+        phone.tap("我的照片AI数据")
+        assertTrue(phone.activity is ScoreResultActivity)
+        val user = MyApplication.context.userId_2
+        fun text(id: String) = (phone.find("#$id") as TextView).text.toString()
+        assertEquals("在过去的3天", text("totaldays"))
+        assertEquals(listOf("2", "1"), listOf(text("photo_count"), text("video_count")))
+        assertEquals(setOf("风景" to "50.0%", "日常" to "50.0%"), setOf(text("class1") to text("class1percent"), text("class2") to text("class2percent")))
+        assertEquals(setOf("Canon EOS 80D", "Xiaomi MI 9"), setOf(text("device1"), text("device2")))
+        assertEquals(dao(phone).getScoreMax(user).toString().take(5), text("topscore"))
+        assertTrue(text("userrank").startsWith("击败了全国"))
+        phone.waitUntil(what = "the user's card") { text("usernickname") == "游客1" }
+        assertTrue(text("qqnum").startsWith("球球号:1"))
+        assertNotNull((phone.find("#uqrcode") as ImageView).drawable)
+    }
+
+    @Test
+    fun posterIsSavedAndShared() {
+        val phone = scored()
+        phone.tap("我的照片AI数据")
+        val dir = File(Environment.getExternalStorageDirectory(), "ScorePoster")
+        phone.tap("保存到相册")
+        phone.waitUntil(what = "the poster") { phone.find("保存到相册") != null }
+        val poster = dir.listFiles()!!.single()
+        assertTrue(BitmapFactory.decodeFile(poster.path).width > 0)
+        phone.tap("分享给好友")
+        phone.waitUntil(what = "the share") { phone.outside.isNotEmpty() }
+        val share = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("ScorePoster", File(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!).parentFile!!.name)
     }
 }
