@@ -6,8 +6,11 @@ package host
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
@@ -52,6 +55,16 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            // The media scanner: a file an app asks it to scan joins the library.
+            app.registerReceiver(object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    val file = File(intent.data!!.path!!)
+                    val type = if (file.name.endsWith(".png")) "image/png" else "image/jpeg"
+                    context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                        put("_data", file.path); put("mime_type", type); put("_size", file.length())
+                    })
+                }
+            }, IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { addDataScheme("file") })
         }
 
         /**
@@ -171,8 +184,9 @@ class Phone private constructor(launcher: Intent) {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The view a step names: `#id` by its id name, anything else by the text it shows. */
+    /** The view a step names: `#id` by its id name, `#id/N` the Nth child of that view, anything else by the text it shows. */
     fun find(target: String): View? {
+        if (target.startsWith("#") && '/' in target) return (find(target.substringBefore('/')) as? ViewGroup)?.getChildAt(target.substringAfter('/').toInt())
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)

@@ -2,7 +2,7 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   tap #<id>/<n>   type #<id> <text>   back   wait [seconds]
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 

@@ -144,7 +144,7 @@ class PhotoBeautificationWorker(
         val imgaccesstokenex: Long
         val appcntxt = context
         val circlesResponse = HttpUtil.postGeneralUrl(
-            "https://api.photocircle.example/account/getimgtoken?token=" + MyApplication.context.token,
+            System.getProperty("photocricle.baseUrl", "https://api.photocircle.example/") + "account/getimgtoken?token=" + MyApplication.context.token,
             "application/x-www-form-urlencoded",
             "",
             "UTF-8"
