@@ -34,9 +34,12 @@ class AlbumViewModel @ViewModelInject constructor(
           repository.getMyPhotos(0, 0)
     }
 
-    var goodphotos = repository.getGoodPhoto(
-        (MyApplication.context as MyApplication).userId_2
-    )
+    /**
+     * Follows loginu like photos, so the guest who logs in after the album opens gets their own.
+     */
+    var goodphotos = Transformations.switchMap(loginu) {
+        repository.getGoodPhoto(it?.userid ?: 0)
+    }
 
     val datastr: MutableLiveData<Date> by lazy {
         MutableLiveData<Date>()

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.lorrarel.photocricle.AppTest
 import com.lorrarel.photocricle.MainActivity
 import com.lorrarel.photocricle.MyApplication
@@ -22,7 +23,7 @@ class ScoreTest : AppTest() {
     private val day = 24 * 3600 * 1000L
     private val now = System.currentTimeMillis()
 
-    private fun dao(phone: Phone) = DataBaseModule.provideAppDataBase(phone.app).myCirclePhotoDao()
+    private val dao by lazy { DataBaseModule.provideAppDataBase(ApplicationProvider.getApplicationContext()).myCirclePhotoDao() }
 
     /** A landscape (sky over grass) and a flat grey wall, imported and scored from the album. */
     private fun scored(): Phone {
@@ -30,7 +31,7 @@ class ScoreTest : AppTest() {
         Phone.addPhoto("wall.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x808080 }
         val phone = startApp()
         val user = MyApplication.context.userId_2
-        phone.waitUntil(what = "import") { dao(phone).getPhotoCount(user) == 2 }
+        phone.waitUntil(what = "import") { dao.getPhotoCount(user) == 2 }
         phone.tap("AI")
         phone.waitUntil(what = "scoring") { phone.texts().contains("100%") }
         return phone
@@ -40,7 +41,7 @@ class ScoreTest : AppTest() {
     fun scoreButtonScoresAndClassifiesEachPhoto() {
         val phone = scored()
         assertTrue(phone.activity is ScoreWaitActivity)
-        val photos = dao(phone).getUserPhotoListAll(MyApplication.context.userId_2).sortedBy { it.photoName }
+        val photos = dao.getUserPhotoListAll(MyApplication.context.userId_2).sortedBy { it.photoName }
         assertEquals(listOf(2, 7), photos.map { it.photoClassMain })
         assertNotEquals(photos[0].localScore!!, photos[1].localScore!!, 1f)
         assertTrue((phone.find("#scoreupdatetime") as TextView).text.startsWith("分析更新至"))
@@ -64,7 +65,7 @@ class ScoreTest : AppTest() {
         assertEquals(listOf("2", "1"), listOf(text("photo_count"), text("video_count")))
         assertEquals(setOf("风景" to "50.0%", "日常" to "50.0%"), setOf(text("class1") to text("class1percent"), text("class2") to text("class2percent")))
         assertEquals(setOf("Canon EOS 80D", "Xiaomi MI 9"), setOf(text("device1"), text("device2")))
-        assertEquals(dao(phone).getScoreMax(user).toString().take(5), text("topscore"))
+        assertEquals(dao.getScoreMax(user).toString().take(5), text("topscore"))
         assertTrue(text("userrank").startsWith("击败了全国"))
         phone.waitUntil(what = "the user's card") { text("usernickname") == "游客1" }
         assertTrue(text("qqnum").startsWith("球球号:1"))

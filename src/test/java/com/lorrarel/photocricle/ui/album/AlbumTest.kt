@@ -1,0 +1,122 @@
+package com.lorrarel.photocricle.ui.album
+
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkManager
+import com.lorrarel.photocricle.AppTest
+import com.lorrarel.photocricle.MyApplication
+import com.lorrarel.photocricle.adapters.AlbumAdapter
+import com.lorrarel.photocricle.di.DataBaseModule
+import com.lorrarel.photocricle.entity.MyCirclePhoto
+import host.Phone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.text.SimpleDateFormat
+
+class AlbumTest : AppTest() {
+    private val day = 24 * 3600 * 1000L
+    private val now = System.currentTimeMillis()
+
+    private val db by lazy { DataBaseModule.provideAppDataBase(ApplicationProvider.getApplicationContext()) }
+    private fun photos() = db.myCirclePhotoDao().getUserPhotoListAll(MyApplication.context.userId_2)
+    private fun grid(phone: Phone) = phone.find("#photo_list") as RecyclerView
+    private fun shown(phone: Phone): List<MyCirclePhoto> = (grid(phone).adapter as AlbumAdapter).currentList
+
+    /** A checkerboard (sharp, high contrast), a flat blue card and a video, imported by the album. */
+    private fun album(): Phone {
+        Phone.addPhoto("board.jpg", now - 3 * day, 39.9087, 116.3975, "Canon EOS 80D") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
+        Phone.addPhoto("card.jpg", now - 2 * day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
+        Phone.addVideo("clip.mp4", now - day, 12_000)
+        val phone = startApp()
+        phone.waitUntil(what = "the import") { shown(phone).size == 3 && shown(phone)[0].userId == MyApplication.context.userId_2 }
+        return phone
+    }
+
+    private fun queued(phone: Phone, name: String) = WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork(name).get().isNotEmpty()
+
+    @Test
+    fun albumImportsTheGallery() {
+        val phone = album()
+        assertEquals(listOf("clip.mp4", "card.jpg", "board.jpg"), shown(phone).map { it.localPath.substringAfterLast('/') })
+        val board = photos().single { it.photoName == "board.jpg" }
+        assertEquals(listOf(1, 64, 48, "Canon EOS 80D", "100", "4/1"), listOf(board.mediaType, board.width, board.height, board.cameraDevice, board.iso, board.focalLength))
+        assertEquals(39.9087f, board.lat!!, 1e-4f)
+        assertEquals(116.3975f, board.lon!!, 1e-4f)
+        assertEquals(12_000L, photos().single { it.mediaType == 2 }.videoDuration)
+
+        // The header follows the grid: one column, scrolled down to the second photo.
+        repeat(2) { phone.tap("+") }
+        grid(phone).scrollBy(0, grid(phone).width + 10)
+        phone.waitFor(100)
+        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(shown(phone)[1].modifiedDate), (phone.find("#my_date_view") as TextView).text)
+    }
+
+    @Test
+    fun tabsFilterByStatusAndZoomIsKept() {
+        val phone = album()
+        val dao = db.myCirclePhotoDao()
+        val (clip, card, board) = shown(phone)
+        dao.updatePhotoInfo(clip.copy(worldStatus = 1), card.copy(friendStatus = 1), board.copy(storeStatus = 1))
+        for ((tab, expected) in listOf(0 to clip, 1 to card, 2 to board)) {
+            phone.tap("#mytabLayout/$tab")
+            phone.waitUntil(what = "tab $tab") { shown(phone).map { it.localId } == listOf(expected.localId) }
+            assertEquals(3 - tab, db.sysInfoDao().getTabStatus().fileter)
+        }
+        phone.tap("#mytabLayout/3")
+        phone.waitUntil(what = "all photos") { shown(phone).size == 3 }
+
+        phone.tap("-")
+        assertEquals(4, (grid(phone).layoutManager as GridLayoutManager).spanCount)
+        phone.waitUntil(what = "the zoom stored") { db.sysInfoDao().getTabStatus().zoomlevel == 4 }
+    }
+
+    @Test
+    fun recommendPutsTheBestScoredPhotosFirst() {
+        val phone = album()
+        phone.tap("AI")
+        phone.waitUntil(what = "scoring") { phone.texts().contains("100%") }
+        phone.back()
+        db.myCirclePhotoDao().updatePhotoInfo(photos().single { it.photoName == "card.jpg" }.apply { storeStatus = 1 })
+        phone.tap("#mytabLayout/2")
+        phone.waitUntil(what = "the favourites") { shown(phone).size == 1 }
+        phone.tap("发现1个新的优秀作品，推荐收藏,点击查看")
+        assertEquals(listOf("board.jpg", "card.jpg"), shown(phone).map { it.photoName })
+        assertTrue(photos().single { it.photoName == "board.jpg" }.localScore!! > 90)
+    }
+
+    @Test
+    fun selectModeMarksAndSharesPhotos() {
+        val phone = album()
+        phone.tap("选择")
+        phone.tap("#photo_list/1")
+        phone.tap("#photo_list/2")
+        phone.tap("收藏")
+        phone.waitUntil(what = "the flags") { photos().count { it.storeStatus == 1 && it.localVersion == 2 } == 2 }
+        assertTrue(queued(phone, "upload"))
+
+        phone.tap("分享")
+        val share = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share.action)
+        assertEquals(listOf("card.jpg", "board.jpg"), share.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.map { it.lastPathSegment })
+    }
+
+    @Test
+    fun selectModeDeletesPhotos() {
+        val phone = album()
+        phone.tap("选择")
+        phone.tap("#photo_list/1")
+        phone.tap("删除")
+        phone.tap("确定")
+        phone.waitUntil(what = "the deletion") { photos().none { it.photoName == "card.jpg" } }
+        phone.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_data"), null, null, null)!!.use {
+            assertEquals(1, it.count)
+        }
+        assertEquals("选择", (phone.find("#select_button") as TextView).text)
+    }
+}
