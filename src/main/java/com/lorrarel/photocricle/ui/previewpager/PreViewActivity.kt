@@ -374,13 +374,12 @@ class PreViewActivity : Hilt_PreViewActivity() {
                             contentResolver.delete(externalContentUri, selection, arrayOf(photo.localPath))
                             PhotoUtils.updateMediaStore(this@PreViewActivity, photo.localPath)
 
-                            // The order matters here. First drop the page's fragment entry and the
-                            // photo id. Then hand the shortened list to the view model. Only then
+                            // The order matters here. First drop the page's fragment entry. Then
                             // remove the page at currentPosition, which onPageSelected keeps in
-                            // step with the pager.
+                            // step with the pager: removeFragment takes the photo id out of
+                            // photolist, the list the adapter and the view model share.
                             fragmentMap.remove(currentPosition)
 
-                            photolist.remove(photo.localId)
                             preViewItemViewModel.setPhotoList(photolist)
                             preViewItemViewModel.deletePhoto(photo)
                             (viewPager.adapter as PreviewAdapter).removeFragment(currentPosition);

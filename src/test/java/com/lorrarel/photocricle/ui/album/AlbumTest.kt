@@ -3,7 +3,10 @@ package com.lorrarel.photocricle.ui.album
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
+import android.widget.VideoView
+import androidx.viewpager2.widget.ViewPager2
 import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,10 +16,12 @@ import com.lorrarel.photocricle.MyApplication
 import com.lorrarel.photocricle.adapters.AlbumAdapter
 import com.lorrarel.photocricle.di.DataBaseModule
 import com.lorrarel.photocricle.entity.MyCirclePhoto
+import com.lorrarel.photocricle.ui.previewpager.PreViewActivity
 import host.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import java.text.SimpleDateFormat
 
 class AlbumTest : AppTest() {
@@ -118,5 +123,63 @@ class AlbumTest : AppTest() {
             assertEquals(1, it.count)
         }
         assertEquals("选择", (phone.find("#select_button") as TextView).text)
+    }
+
+    private fun pager(phone: Phone) = phone.find("#viewPager") as ViewPager2
+    private fun text(phone: Phone, id: String) = (phone.find("#$id") as TextView).text.toString()
+
+    @Test
+    fun previewPagesFromTheTappedPhotoAndPlaysVideo() {
+        val phone = album()
+        val (clip, card) = shown(phone)
+        phone.tap("#photo_list/1")
+        assertTrue(phone.activity is PreViewActivity)
+        assertEquals(1, pager(phone).currentItem)
+        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(card.modifiedDate), text(phone, "navbar_address"))
+        assertEquals("美化", text(phone, "meihua"))
+
+        pager(phone).currentItem = 0
+        phone.waitFor(300)
+        assertEquals(SimpleDateFormat("HH:mm").format(clip.modifiedDate), text(phone, "navbar_time"))
+        assertEquals(View.GONE, phone.find("#meihua")?.visibility ?: View.GONE)
+        phone.tap("#button_play")
+        assertEquals(clip.localPath, shadowOf(phone.find("#video_view") as VideoView).videoPath)
+        assertEquals(null, phone.find("#navbar_detail"))
+    }
+
+    @Test
+    fun previewMarksSharesAndDescribesThePhoto() {
+        val phone = album()
+        phone.tap("#photo_list/1")
+        phone.tap("收藏")
+        phone.waitUntil(what = "the description bar") { phone.find("记录此刻的心情") != null }
+        assertEquals(1, photos().single { it.photoName == "card.jpg" }.storeStatus)
+        assertTrue(queued(phone, "upload"))
+
+        phone.tap("记录此刻的心情")
+        phone.type("#edittxt", "海边的傍晚")
+        phone.tap("保存")
+        assertTrue(phone.activity is PreViewActivity)
+        phone.waitUntil(what = "the description") { photos().single { it.photoName == "card.jpg" }.userDes == "海边的傍晚" }
+        assertEquals(3, photos().single { it.photoName == "card.jpg" }.localVersion)
+        phone.waitUntil(what = "the description shown") { text(phone, "photodes") == "海边的傍晚" }
+
+        phone.tap("分享")
+        val share = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals("card.jpg", share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.lastPathSegment)
+    }
+
+    @Test
+    fun previewDeletesThePhoto() {
+        val phone = album()
+        phone.tap("#photo_list/2")
+        phone.tap("删除")
+        phone.tap("确定")
+        phone.waitUntil(what = "the deletion") { photos().none { it.photoName == "board.jpg" } }
+        assertEquals(2, pager(phone).adapter!!.itemCount)
+        phone.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_data"), null, null, null)!!.use {
+            assertEquals(1, it.count)
+        }
     }
 }
