@@ -2,6 +2,7 @@ package com.lorrarel.photocricle.ui.album
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
@@ -22,7 +23,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.text.SimpleDateFormat
+import javax.imageio.ImageIO
 
 class AlbumTest : AppTest() {
     private val day = 24 * 3600 * 1000L
@@ -39,7 +42,7 @@ class AlbumTest : AppTest() {
         Phone.addPhoto("card.jpg", now - 2 * day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         Phone.addVideo("clip.mp4", now - day, 12_000)
         val phone = startApp()
-        phone.waitUntil(what = "the import") { shown(phone).size == 3 && shown(phone)[0].userId == MyApplication.context.userId_2 }
+        phone.waitUntil(what = "the import") { shown(phone).size == library(phone).size + 1 && shown(phone)[0].userId == MyApplication.context.userId_2 }
         return phone
     }
 
@@ -103,7 +106,7 @@ class AlbumTest : AppTest() {
         phone.tap("#photo_list/2")
         phone.tap("收藏")
         phone.waitUntil(what = "the flags") { photos().count { it.storeStatus == 1 && it.localVersion == 2 } == 2 }
-        assertTrue(queued(phone, "upload"))
+        assertTrue(queued(phone, "upload") && queued(phone, "myunique"))
 
         phone.tap("分享")
         val share = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -181,5 +184,45 @@ class AlbumTest : AppTest() {
         phone.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_data"), null, null, null)!!.use {
             assertEquals(1, it.count)
         }
+    }
+
+    private fun meihua(name: String) = photos().single { it.photoName == name }.meihua
+    private fun library(phone: Phone) = phone.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+        arrayOf("_display_name"), null, null, null)!!.use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+
+    @Test
+    fun beautifySavesAnEnhancedCopyIntoTheLibrary() {
+        val phone = album()
+        phone.tap("#photo_list/2")
+        phone.tap("美化")
+        phone.waitUntil(what = "the beautified copy") { meihua("board.jpg") == 2 }
+        assertTrue("qqmeihuaCameraboard.jpg" in library(phone))
+        val copy = ImageIO.read(File(Environment.getExternalStorageDirectory(), "qqmeihua/qqmeihuaCameraboard.jpg"))
+        val original = ImageIO.read(File(photos().single { it.photoName == "board.jpg" }.localPath))
+        assertEquals(original.width, copy.width)
+        assertTrue((copy.getRGB(0, 0) and 0xFF) > (original.getRGB(0, 0) and 0xFF))
+    }
+
+    @Test
+    fun beautifyWithoutAnImageTokenTouchesNothing() {
+        val phone = album()
+        phone.tap("#photo_list/2")
+        MyApplication.context.token = "expired"
+        phone.tap("美化")
+        val work = WorkManager.getInstance(phone.app)
+        phone.waitUntil(what = "the worker") { work.getWorkInfosForUniqueWork("PhotoBeautificationWorker").get().all { it.state.isFinished } }
+        assertEquals(1, meihua("board.jpg"))
+        assertEquals(listOf("board.jpg", "card.jpg"), library(phone).sorted())
+    }
+
+    @Test
+    fun beautifySendsLargePhotosCompressed() {
+        Phone.addPhoto("big.jpg", now - 4 * day, null, null, "Canon EOS 80D", 2400, 1800) { x, y -> (x / 10 shl 16) or (y / 8 shl 8) }
+        val phone = album()
+        phone.tap("#photo_list/3")
+        phone.tap("美化")
+        phone.waitUntil(30_000, "the beautified copy") { meihua("big.jpg") == 2 }
+        val copy = ImageIO.read(File(Environment.getExternalStorageDirectory(), "qqmeihua/qqmeihuaCamerabig.jpg"))
+        assertEquals(listOf(1200, 900), listOf(copy.width, copy.height))
     }
 }
