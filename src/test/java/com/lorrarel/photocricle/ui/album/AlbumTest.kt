@@ -46,7 +46,7 @@ class AlbumTest : AppTest() {
         return phone
     }
 
-    private fun queued(phone: Phone, name: String) = WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork(name).get().isNotEmpty()
+    private fun queued(phone: Phone, name: String) = WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork(name).get().map { it.id }
 
     @Test
     fun albumImportsTheGallery() {
@@ -101,12 +101,13 @@ class AlbumTest : AppTest() {
     @Test
     fun selectModeMarksAndSharesPhotos() {
         val phone = album()
+        val (upload, geo) = queued(phone, "upload") to queued(phone, "myunique")
         phone.tap("选择")
         phone.tap("#photo_list/1")
         phone.tap("#photo_list/2")
         phone.tap("收藏")
         phone.waitUntil(what = "the flags") { photos().count { it.storeStatus == 1 && it.localVersion == 2 } == 2 }
-        assertTrue(queued(phone, "upload") && queued(phone, "myunique"))
+        assertTrue(queued(phone, "upload") != upload && queued(phone, "myunique") != geo)
 
         phone.tap("分享")
         val share = phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -154,10 +155,11 @@ class AlbumTest : AppTest() {
     fun previewMarksSharesAndDescribesThePhoto() {
         val phone = album()
         phone.tap("#photo_list/1")
+        val upload = queued(phone, "upload")
         phone.tap("收藏")
         phone.waitUntil(what = "the description bar") { phone.find("记录此刻的心情") != null }
         assertEquals(1, photos().single { it.photoName == "card.jpg" }.storeStatus)
-        assertTrue(queued(phone, "upload"))
+        assertTrue(queued(phone, "upload") != upload)
 
         phone.tap("记录此刻的心情")
         phone.type("#edittxt", "海边的傍晚")
@@ -195,8 +197,7 @@ class AlbumTest : AppTest() {
         val phone = album()
         phone.tap("#photo_list/2")
         phone.tap("美化")
-        phone.waitUntil(what = "the beautified copy") { meihua("board.jpg") == 2 }
-        assertTrue("qqmeihuaCameraboard.jpg" in library(phone))
+        phone.waitUntil(what = "the beautified copy") { meihua("board.jpg") == 2 && "qqmeihuaCameraboard.jpg" in library(phone) }
         val copy = ImageIO.read(File(Environment.getExternalStorageDirectory(), "qqmeihua/qqmeihuaCameraboard.jpg"))
         val original = ImageIO.read(File(photos().single { it.photoName == "board.jpg" }.localPath))
         assertEquals(original.width, copy.width)
@@ -206,8 +207,8 @@ class AlbumTest : AppTest() {
     @Test
     fun beautifyWithoutAnImageTokenTouchesNothing() {
         val phone = album()
-        phone.tap("#photo_list/2")
         MyApplication.context.token = "expired"
+        phone.tap("#photo_list/2")
         phone.tap("美化")
         val work = WorkManager.getInstance(phone.app)
         phone.waitUntil(what = "the worker") { work.getWorkInfosForUniqueWork("PhotoBeautificationWorker").get().all { it.state.isFinished } }
