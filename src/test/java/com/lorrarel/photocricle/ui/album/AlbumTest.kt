@@ -66,6 +66,17 @@ class AlbumTest : AppTest() {
     }
 
     @Test
+    fun albumImportsOnlyWhatIsNewerThanTheLastImport() {
+        val phone = album()
+        Phone.addPhoto("new.jpg", now, null, null, "Xiaomi MI 9") { x, _ -> x * 0x040404 }
+        phone.tap("#photo_list/1")
+        phone.back()
+        phone.waitUntil(what = "the new photo") { shown(phone).size == 4 }
+        assertEquals("new.jpg", shown(phone)[0].photoName)
+        assertEquals(4, photos().map { it.localPath }.distinct().size)
+    }
+
+    @Test
     fun tabsFilterByStatusAndZoomIsKept() {
         val phone = album()
         val dao = db.myCirclePhotoDao()

@@ -54,6 +54,34 @@ class ScoreTest : AppTest() {
     }
 
     @Test
+    fun canonPhotosScoreTenMore() {
+        Phone.addPhoto("a.jpg", now - 2 * day, null, null, "Canon EOS 80D") { x, y -> (x * 4 shl 16) or (y * 5 shl 8) }
+        Phone.addPhoto("b.jpg", now - day, null, null, "Xiaomi MI 9") { x, y -> (x * 4 shl 16) or (y * 5 shl 8) }
+        val phone = startApp()
+        phone.waitUntil(what = "import") { dao.getPhotoCount(MyApplication.context.userId_2) == 2 }
+        phone.tap("AI")
+        phone.waitUntil(what = "scoring") { phone.texts().contains("100%") }
+        val (a, b) = dao.getUserPhotoListAll(MyApplication.context.userId_2).sortedBy { it.photoName }
+        assertEquals(10f, a.localScore!! - b.localScore!!, 1e-3f)
+    }
+
+    @Test
+    fun reportLeavesOutDailyWhenItLeadsFiveClasses() {
+        for (i in 0 until 7) Phone.addPhoto("p$i.jpg", now - i * day, null, null, "Xiaomi MI 9") { _, _ -> 0x808080 }
+        val phone = startApp()
+        val user = MyApplication.context.userId_2
+        phone.waitUntil(what = "import") { dao.getPhotoCount(user) == 7 }
+        val classes = listOf(7, 7, 7, 1, 2, 3, 4)
+        dao.updatePhotoInfo(*dao.getUserPhotoListAll(user).sortedBy { it.photoName }.mapIndexed { i, p -> p.copy(photoClassMain = classes[i]) }.toTypedArray())
+        phone.tap("AI")
+        phone.waitUntil(what = "scoring") { phone.texts().contains("100%") }
+        phone.tap("我的照片AI数据")
+        val shown = (1..4).map { (phone.find("#class$it") as TextView).text.toString() to (phone.find("#class${it}percent") as TextView).text.toString() }
+        assertEquals(setOf("宠物", "风景", "聚会", "旅行"), shown.map { it.first }.toSet())
+        assertTrue(shown.all { it.second == "25.0%" })
+    }
+
+    @Test
     fun reportCountsTheScoredPhotos() {
         Phone.addVideo("clip.mp4", now - day / 2, 5000)
         val phone = scored()
