@@ -15,6 +15,7 @@ import androidx.work.WorkManager
 import com.lorrarel.photocricle.AppTest
 import com.lorrarel.photocricle.MyApplication
 import com.lorrarel.photocricle.adapters.AlbumAdapter
+import com.lorrarel.photocricle.api.Webservice
 import com.lorrarel.photocricle.di.DataBaseModule
 import com.lorrarel.photocricle.entity.MyCirclePhoto
 import com.lorrarel.photocricle.ui.previewpager.PreViewActivity
@@ -160,6 +161,26 @@ class AlbumTest : AppTest() {
         phone.tap("#button_play")
         assertEquals(clip.localPath, shadowOf(phone.find("#video_view") as VideoView).videoPath)
         assertEquals(null, phone.find("#navbar_detail"))
+    }
+
+    @Test
+    fun previewShowsThePlaceAndWhoLikedAndCommentedThePublishedPhoto() {
+        val phone = album()
+        phone.tap("#photo_list/2")
+        phone.tap("世界")
+        phone.waitUntil(30_000, "the upload") { photos().single { it.photoName == "board.jpg" }.remoteId > 0 }
+        val board = photos().single { it.photoName == "board.jpg" }
+        val other = Webservice.create()
+        val token = other.loginByLocalPhoneNumber("phone:13800000002", "", null).execute().body()!!.data!!.token
+        other.likePhoto(token, board.remoteId, null).execute()
+        other.commentPhoto(token, board.remoteId, null, null, "真好看").execute()
+        phone.back()
+        phone.tap("#photo_list/2")
+        fun count(id: String) = (phone.find("#$id") as? RecyclerView)?.adapter?.itemCount
+        phone.waitUntil(what = "the likes") { count("likeuserlist") == 1 }
+        phone.tap("#commentnum")
+        phone.waitUntil(what = "the comments") { count("commentlist") == 1 }
+        assertEquals(board.addressDistrict!!.split(",")[0], text(phone, "navbar_address"))
     }
 
     @Test

@@ -85,12 +85,13 @@ class ScoreTest : AppTest() {
     fun reportCountsTheScoredPhotos() {
         Phone.addVideo("clip.mp4", now - day / 2, 5000)
         val phone = scored()
+        val user = MyApplication.context.userId_2
+        phone.waitUntil(what = "the place") { dao.getUserProvince(user) == 1 }
         phone.tap("我的照片AI数据")
         assertTrue(phone.activity is ScoreResultActivity)
-        val user = MyApplication.context.userId_2
         fun text(id: String) = (phone.find("#$id") as TextView).text.toString()
         assertEquals("在过去的3天", text("totaldays"))
-        assertEquals(listOf("2", "1"), listOf(text("photo_count"), text("video_count")))
+        assertEquals(listOf("1", "1", "2", "1"), listOf("province_count", "city_count", "photo_count", "video_count").map { text(it) })
         assertEquals(setOf("风景" to "50.0%", "日常" to "50.0%"), setOf(text("class1") to text("class1percent"), text("class2") to text("class2percent")))
         assertEquals(setOf("Canon EOS 80D", "Xiaomi MI 9"), setOf(text("device1"), text("device2")))
         assertEquals(dao.getScoreMax(user).toString().take(5), text("topscore"))
