@@ -51,19 +51,22 @@ class AlbumTest : AppTest() {
 
     @Test
     fun albumImportsTheGallery() {
+        Phone.addPhoto("shore.jpg", now - 4 * day, 31.2304, 121.4737, "HUAWEI P30") { _, y -> y * 0x050505 }
         val phone = album()
-        assertEquals(listOf("clip.mp4", "card.jpg", "board.jpg"), shown(phone).map { it.localPath.substringAfterLast('/') })
+        assertEquals(listOf("clip.mp4", "card.jpg", "board.jpg", "shore.jpg"), shown(phone).map { it.localPath.substringAfterLast('/') })
         val board = photos().single { it.photoName == "board.jpg" }
         assertEquals(listOf(1, 64, 48, "Canon EOS 80D", "100", "4/1"), listOf(board.mediaType, board.width, board.height, board.cameraDevice, board.iso, board.focalLength))
         assertEquals(39.9087f, board.lat!!, 1e-4f)
         assertEquals(116.3975f, board.lon!!, 1e-4f)
         assertEquals(12_000L, photos().single { it.mediaType == 2 }.videoDuration)
 
-        // The header follows the grid: one column, scrolled down to the second photo.
+        // The headers follow the grid: one column, scrolled down to the third photo once it has its place.
+        phone.waitUntil(what = "the place") { shown(phone)[2].addressDistrict != null }
         repeat(2) { phone.tap("+") }
-        grid(phone).scrollBy(0, grid(phone).width + 10)
+        grid(phone).scrollBy(0, 2 * grid(phone).width + 10)
         phone.waitFor(100)
-        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(shown(phone)[1].modifiedDate), (phone.find("#my_date_view") as TextView).text)
+        assertEquals(SimpleDateFormat("yyyy年MM月dd日").format(board.modifiedDate), (phone.find("#my_date_view") as TextView).text)
+        assertEquals(shown(phone)[2].addressDistrict!!.split(",")[0], (phone.find("#my_address_view") as TextView).text)
     }
 
     @Test
