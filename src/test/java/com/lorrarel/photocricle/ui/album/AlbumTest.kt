@@ -56,6 +56,7 @@ class AlbumTest : AppTest() {
         assertEquals(listOf("clip.mp4", "card.jpg", "board.jpg", "shore.jpg"), shown(phone).map { it.localPath.substringAfterLast('/') })
         val board = photos().single { it.photoName == "board.jpg" }
         assertEquals(listOf(1, 64, 48, "Canon EOS 80D", "100", "4/1"), listOf(board.mediaType, board.width, board.height, board.cameraDevice, board.iso, board.focalLength))
+        assertEquals(now - 3 * day, board.takeDate.time)
         assertEquals(39.9087f, board.lat!!, 1e-4f)
         assertEquals(116.3975f, board.lon!!, 1e-4f)
         assertEquals(12_000L, photos().single { it.mediaType == 2 }.videoDuration)

@@ -51,6 +51,17 @@ class ScoreTest : AppTest() {
         phone.back()
         assertTrue(phone.activity is MainActivity)
         assertEquals(null, phone.find("AI"))
+
+        // Back through the settings' photo analysis, the button comes back.
+        phone.tap("我")
+        phone.tap("#toolbarbtn")
+        phone.tap("照片分析")
+        assertTrue(phone.activity is ScoreWaitActivity)
+        phone.tap("首页显示")
+        phone.waitUntil(what = "aihidding") { phone.find("首页隐藏") != null }
+        repeat(2) { phone.back() }
+        phone.tap("相册")
+        assertTrue(phone.find("AI") != null)
     }
 
     @Test
