@@ -7,10 +7,10 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import android.widget.VideoView
-import androidx.viewpager2.widget.ViewPager2
-import androidx.test.core.app.ApplicationProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
 import androidx.work.WorkManager
 import com.lorrarel.photocricle.AppTest
 import com.lorrarel.photocricle.MyApplication
