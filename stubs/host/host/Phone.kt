@@ -6,8 +6,11 @@ package host
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.ContentValues
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -56,6 +59,16 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            // The media scanner: a file an app asks it to scan joins the library.
+            app.registerReceiver(object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    val file = File(intent.data!!.path!!)
+                    val type = if (file.name.endsWith(".png")) "image/png" else "image/jpeg"
+                    context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                        put("_data", file.path); put("mime_type", type); put("_size", file.length())
+                    })
+                }
+            }, IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { addDataScheme("file") })
             // The phone is on a working Wi-Fi (WorkManager runs work that needs a network only on a validated one).
             val network = app.getSystemService(ConnectivityManager::class.java)
             shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
