@@ -1,44 +1,52 @@
-// Another person's account on the backend replacement, as their own phone would make and use it
-// through the app's Webservice: one-tap login with their number, their profile, and photos they
-// upload and share with friends or the world.
+// Another user of the backend replacement, for runs and tests that need photos of others: logs in
+// as a guest (and, given a name, sets the profile) and publishes photos as that user's phone would
+// (upload to the image host, then uploadMediaData with the world/friend flags, place and geohash),
+// through the app's Webservice.
 package host
 
 import com.lorrarel.photocricle.api.Webservice
+import com.lorrarel.photocricle.utils.GeoHashUtil
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
 
-class OtherUser(phone: String, val nickname: String, mood: String = "", sex: Int = 0) {
+class OtherUser(key: String, name: String? = null, mood: String? = null, sex: Int? = null) {
     val api: Webservice = Webservice.create()
     val token: String
-    val id: Long
+    val userId: Long
     val username: String
+    val nickname: String
     val qqnum: Long
 
     init {
-        val login = api.loginByLocalPhoneNumber("phone:$phone", "", null).execute().body()!!.data!!
+        val login = api.guestLogin(key).execute().body()!!.data
         token = login.token
-        id = login.loginUser.userid
+        userId = login.loginUser.userid
         username = login.loginUser.username!!
+        if (name != null) api.updateUserInfo(token, name, null, mood, sex, null, null).execute()
+        nickname = name ?: login.loginUser.userNickname!!
         qqnum = login.loginUser.qqnum
-        api.updateUserInfo(token, nickname, null, mood, sex, null, null).execute()
     }
 
-    /** Uploads a one-colour JPEG and shares it with friends and/or the world; returns its remote id. */
-    fun post(name: String, friends: Boolean, world: Boolean, rgb: Int = 0x3399CC): Long {
-        val key = "${id}_$name.jpg"
-        val image = java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, rgb)
-        val jpeg = ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "jpg", it) }.toByteArray()
-        (URL(System.getProperty("photocricle.ossEndpoint") + key).openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"
-            doOutput = true
-            outputStream.use { it.write(jpeg) }
-            check(responseCode == 200)
-        }
-        val fields = mapOf("photoId" to name, "photoName" to "$name.jpg", "remotePath" to key, "mediaType" to "1",
-            "mimeType" to "image/jpeg", "width" to "64", "height" to "48", "friendStatus" to if (friends) "1" else "0",
-            "worldStatus" to if (world) "1" else "0", "userDes" to name)
-        return api.uploadMediaData(token, fields).execute().body()!!.data!!.remoteId
+    /** Publishes a photo (or with [video] a video) taken at lat/lon (or nowhere known); returns its remoteId. */
+    fun publish(name: String, lat: Double?, lon: Double?, des: String?, district: String?, score: Float, rgb: Int,
+                video: Boolean = false, world: Int = 1, friend: Int = 1): Long {
+        val key = "${userId}_$name"
+        val bytes = if (video) ByteArray(1024) { it.toByte() } else ByteArrayOutputStream().also { out ->
+            val image = java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until 64) for (y in 0 until 48) image.setRGB(x, y, rgb)
+            javax.imageio.ImageIO.write(image, "jpg", out)
+        }.toByteArray()
+        val put = Request.Builder().url(System.getProperty("photocricle.ossEndpoint") + key)
+            .put(RequestBody.create(MediaType.parse("application/octet-stream"), bytes)).build()
+        OkHttpClient().newCall(put).execute().close()
+        val fields = mapOf("photoId" to name, "photoName" to name, "remotePath" to key, "mediaType" to if (video) "2" else "1",
+            "mimeType" to if (video) "video/mp4" else "image/jpeg", "width" to "64", "height" to "48",
+            "localScore" to "$score", "worldStatus" to "$world", "friendStatus" to "$friend", "takeDate" to "${System.currentTimeMillis()}") +
+            (if (des != null) mapOf("userDes" to des) else mapOf()) + (if (lat == null || lon == null) mapOf() else mapOf("lat" to "$lat",
+            "lon" to "$lon", "geoHash" to GeoHashUtil().encode(lat, lon), "addressDes" to "$district,中国", "addressDistrict" to "$district"))
+        return api.uploadMediaData(token, fields).execute().body()!!.data.remoteId
     }
 }

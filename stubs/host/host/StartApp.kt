@@ -2,13 +2,15 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]   start (the launcher again, as a later start)
+//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>/<n>   type #<id> <text>   back   wait [seconds]
+//   start (the launcher again, as a later start)   send #<id> (the keyboard's send key)
+//   swipe #<id> (next page, end of list)   pull #<id> (refresh)
 // In a typed text, {sms} is the SMS code the backend last sent to this phone's number (gatewayauth.phone).
-// Also: pull #<id> (drags it down to refresh), scan <text> (the camera sees a code with that
-// text), copy <text> (to the clipboard). With -DotherUser=<nickname> the backend also gets a second
-// account (phone 13800000002) with a mood, a photo for friends and one for the world; the step
-// `other friendRequest` or `other focusUser` has that user ask the app's user to be friends or
-// follow them, and `other messages` prints that user's messages.
+// With -DotherPhotos[=n] another user has published photos and a video to the world before the app starts.
+// Also: scan <text> (the camera sees a code with that text), copy <text> (to the clipboard).
+// With -DotherUser=<nickname> another user has that nickname, a mood, a photo for friends and one
+// for the world; the step `other friendRequest` or `other focusUser` has that user ask the app's
+// user to be friends or follow them, and `other messages` prints that user's messages.
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 
@@ -47,8 +49,23 @@ class StartApp {
         Phone.addPhoto("IMG_0002.jpg", now - 2 * day, 31.2304, 121.4737, "HUAWEI P30") { x, y -> if ((x / 8 + y / 8) % 2 == 0) 0xF0F0F0 else 0x202020 }
         Phone.addPhoto("IMG_0003.jpg", now - day, null, null, "Xiaomi MI 9") { _, _ -> 0x3366CC }
         Phone.addVideo("VID_0001.mp4", now - day / 2, 12_000)
+        val others = System.getProperty("otherPhotos")?.let { it.toIntOrNull() ?: 5 } ?: 0
+        if (others > 0) {
+            // -DotherPhotos[=n]: another user publishes n (at least 5) photos to the world, the last five
+            // two in Beijing, two in Shanghai and a video.
+            val other = OtherUser("other-user")
+            for (i in 1..others - 5) other.publish("IMG_B$i.jpg", null, null, "第${i}张", null, 5.0f, 0x808080)
+            other.publish("IMG_A1.jpg", 39.9087, 116.3975, "天安门的早晨", "东城区", 8.5f, 0xCC3333)
+            other.publish("IMG_A2.jpg", 39.9100, 116.4000, null, "东城区", 7.0f, 0x33CC33)
+            other.publish("IMG_A3.jpg", 31.2304, 121.4737, "外滩夜景", "黄浦区", 9.0f, 0x3333CC)
+            other.publish("IMG_A4.jpg", 31.2310, 121.4740, null, "黄浦区", 6.0f, 0xCCCC33)
+            other.publish("VID_A5.mp4", null, null, "江边", null, 5.0f, 0, video = true)
+        }
         val other = System.getProperty("otherUser")?.let {
-            OtherUser("13800000002", it, "今天也要开心", 2).apply { post("friends1", true, false); post("world1", false, true) }
+            OtherUser("other-user", it, "今天也要开心", 2).apply {
+                publish("friends1.jpg", null, null, "friends1", null, 5.0f, 0x3399CC, world = 0, friend = 1)
+                publish("world1.jpg", null, null, "world1", null, 5.0f, 0xCC9933, world = 1, friend = 0)
+            }
         }
         var phone = Phone.start(SplashActivity::class.java)
         println(phone.screen())
@@ -62,9 +79,11 @@ class StartApp {
                 "tap" -> phone.tap(rest)
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', "")
                     .replace("{sms}", backend.smsCode(System.getProperty("gatewayauth.phone", "")) ?: ""))
+                "send" -> phone.send(rest)
+                "swipe" -> phone.swipe(rest)
+                "pull" -> phone.pull(rest)
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
-                "pull" -> phone.pull(rest)
                 "scan" -> phone.cameraSees = rest
                 "copy" -> (phone.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = rest
                 "other" -> when (rest) {

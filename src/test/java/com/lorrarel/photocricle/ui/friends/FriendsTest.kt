@@ -34,6 +34,10 @@ import org.robolectric.shadows.ShadowToast
 class FriendsTest : AppTest() {
     private val me get() = MyApplication.context
 
+    /** A one-colour photo [this] user shares with friends and/or the world; its remote id. */
+    private fun OtherUser.post(name: String, friends: Boolean, world: Boolean) =
+        publish("$name.jpg", null, null, name, null, 5.0f, 0x3399CC, world = if (world) 1 else 0, friend = if (friends) 1 else 0)
+
     private fun Phone.count(list: Int) = activity.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: -1
 
     /** All work queued under that name has finished. */
@@ -45,7 +49,7 @@ class FriendsTest : AppTest() {
 
     /** The app's user asks [other] to be friends and [other] agrees, both through the backend. */
     private fun befriend(other: OtherUser) {
-        Webservice.create().friendApply(me.token, other.id, other.username, "hi").execute()
+        Webservice.create().friendApply(me.token, other.userId, other.username, "hi").execute()
         val request = other.api.getUserMsgCall(other.token, null, null).execute().body()!!.data!!.first()
         other.api.friendReply(other.token, request.msgid, 1).execute()
     }
@@ -62,13 +66,13 @@ class FriendsTest : AppTest() {
         phone.tap("#pager_bottom_tab/1")
         phone.waitUntil(what = "the recommendation") { phone.find(other.nickname) != null }
         phone.tap("#flist_like")
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
         phone.waitUntil(what = "the profile") { phone.find("球球号:${other.qqnum}") != null }
     }
 
     @Test
     fun friendsFeedShowsFriendsPhotosAndPullFetchesNewOnes() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         other.post("p1", friends = true, world = false)
         other.post("w1", friends = false, world = true)
         val phone = startApp()
@@ -85,7 +89,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun messageBadgeCountsUnreadOpensTheUserAndReadAllClearsIt() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         other.api.friendApply(other.token, me.userId, "", "在吗").execute()
         other.api.friendApply(other.token, me.userId, "", "你好").execute()
@@ -95,7 +99,7 @@ class FriendsTest : AppTest() {
         assertTrue(phone.activity is MsgListActivity)
         phone.waitUntil(what = "the messages") { phone.count(R.id.msg_list) == 2 }
         phone.tap("#flist_userphoto")
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
         phone.back()
         phone.back()
         phone.waitUntil(what = "the read one to leave the count") { phone.find("1 条新消息") != null }
@@ -111,7 +115,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun aLaterStartCountsTheMessagesNewerThanTheStoredOnes() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         requestedBy(other, phone)
         phone.tap("1 条新消息")
@@ -125,7 +129,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun aMessageAboutAPhotoOpensThePhoto() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val photo = other.post("p1", friends = true, world = false)
         val phone = startApp()
         befriend(other)
@@ -144,7 +148,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun acceptingAFriendRequestMakesBothFriends() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         requestedBy(other, phone)
         phone.tap("1 条新消息")
@@ -152,12 +156,12 @@ class FriendsTest : AppTest() {
         phone.tap("同意")
         phone.waitUntil(what = "the answer") { phone.find("已同意") != null }
         assertEquals(listOf(me.userId), friendsOf(other.api, other.token))
-        assertEquals(listOf(other.id), friendsOf(Webservice.create(), me.token))
+        assertEquals(listOf(other.userId), friendsOf(Webservice.create(), me.token))
     }
 
     @Test
     fun refusingAFriendRequestLeavesThemStrangers() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         requestedBy(other, phone)
         phone.tap("1 条新消息")
@@ -169,7 +173,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun recommendedFriendsOpenTheirProfiles() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         profile(phone, other)
         phone.back()
@@ -178,23 +182,23 @@ class FriendsTest : AppTest() {
         assertTrue(phone.activity is UserSearchActivity)
         phone.waitUntil(what = "the recommendation") { phone.find("小红") != null }
         phone.tap("#flist_like")
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
     }
 
     @Test
     fun searchFindsUsersByNicknameOrNumberAndSaysWhenNobody() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         phone.tap("#pager_bottom_tab/1")
         phone.tap("好友")
         phone.tap("添加好友")
         phone.type("#friend_search", "小红")
         phone.waitUntil(what = "the profile") { phone.activity is UserInfoActivity }
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
         phone.back()
         phone.type("#friend_search", other.qqnum.toString())
         phone.waitUntil(what = "the profile") { phone.activity is UserInfoActivity }
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
         phone.back()
         phone.waitFor(2100)
         phone.type("#friend_search", "没有这个人")
@@ -204,19 +208,19 @@ class FriendsTest : AppTest() {
 
     @Test
     fun scannedQrCodeOrCopiedInviteLinkLeadsToTheUser() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
-        val link = "http://www.app.example/qqxc.html?uuu=${other.id}&nnn=${other.username}"
+        val link = "http://www.app.example/qqxc.html?uuu=${other.userId}&nnn=${other.username}"
         (phone.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = "小红正在与您分享 $link"
         phone.tap("#pager_bottom_tab/1")
         phone.tap("确定")
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
         phone.back()
         phone.tap("好友")
         phone.tap("添加好友")
         phone.cameraSees = link
         phone.tap("扫一扫")
-        assertEquals(other.id, phone.profileOf())
+        assertEquals(other.userId, phone.profileOf())
         phone.back()
         // What the app shares is a link it recognises.
         phone.tap("邀请好友")
@@ -238,7 +242,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun profileShowsTheUserAndTheirWorks() {
-        val other = OtherUser("13800000002", "小红", "今天也要开心", 2)
+        val other = OtherUser("xh", "小红", "今天也要开心", 2)
         other.post("w1", friends = false, world = true)
         other.post("p1", friends = true, world = false)
         val phone = startApp()
@@ -252,13 +256,13 @@ class FriendsTest : AppTest() {
 
     @Test
     fun followUnfollowAndUnfriendFromTheProfile() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         val myFocus = { Webservice.create().getFocusInfoCall(me.token, null).execute().body()!!.data!!.map { it.userid } }
         profile(phone, other)
         phone.tap("+关注")
         phone.waitUntil(what = "the relation update") { phone.find("取消关注") != null }
-        assertEquals(listOf(other.id), myFocus())
+        assertEquals(listOf(other.userId), myFocus())
         phone.tap("取消关注")
         phone.waitUntil(what = "the unfollow") { phone.find("+关注") != null }
         assertEquals(emptyList<Long>(), myFocus())
@@ -276,7 +280,7 @@ class FriendsTest : AppTest() {
 
     @Test
     fun friendRequestFromTheProfileReachesTheUser() {
-        val other = OtherUser("13800000002", "小红")
+        val other = OtherUser("xh", "小红")
         val phone = startApp()
         profile(phone, other)
         phone.tap("好友申请")
@@ -289,12 +293,12 @@ class FriendsTest : AppTest() {
 
     @Test
     fun friendFocusAndFansListsFromTheMeTab() {
-        val friend = OtherUser("13800000002", "小红")
-        val followed = OtherUser("13800000003", "小刚")
-        val fan = OtherUser("13800000004", "小美")
+        val friend = OtherUser("xh", "小红")
+        val followed = OtherUser("xg", "小刚")
+        val fan = OtherUser("xm", "小美")
         val phone = startApp()
         befriend(friend)
-        Webservice.create().focusUser(me.token, followed.id, followed.username, null).execute()
+        Webservice.create().focusUser(me.token, followed.userId, followed.username, null).execute()
         fan.api.focusUser(fan.token, me.userId, "", null).execute()
         phone.tap("#pager_bottom_tab/3")
         for ((counter, list) in listOf("#me_focus_layout" to FocusListActivity::class.java,
@@ -307,8 +311,8 @@ class FriendsTest : AppTest() {
             assertEquals(mapOf(FocusListActivity::class.java to "小刚", FansListActivity::class.java to "小美",
                 FriendListActivity::class.java to "小红")[list], shown.text.toString())
             phone.tap("#friend_list/0")
-            assertEquals(mapOf(FocusListActivity::class.java to followed.id, FansListActivity::class.java to fan.id,
-                FriendListActivity::class.java to friend.id)[list], phone.profileOf())
+            assertEquals(mapOf(FocusListActivity::class.java to followed.userId, FansListActivity::class.java to fan.userId,
+                FriendListActivity::class.java to friend.userId)[list], phone.profileOf())
             phone.back()
             if (list != FriendListActivity::class.java) phone.back()
         }
