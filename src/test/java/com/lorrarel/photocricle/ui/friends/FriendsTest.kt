@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.lorrarel.photocricle.AppTest
@@ -13,8 +14,10 @@ import com.lorrarel.photocricle.MainActivity
 import com.lorrarel.photocricle.MyApplication
 import com.lorrarel.photocricle.R
 import com.lorrarel.photocricle.api.Webservice
+import com.lorrarel.photocricle.data.Status
 import com.lorrarel.photocricle.ui.SplashActivity
 import com.lorrarel.photocricle.ui.msg.MsgListActivity
+import com.lorrarel.photocricle.ui.msg.MsgListViewModel
 import com.lorrarel.photocricle.ui.previewremote.PreViewRemoteActivity
 import com.lorrarel.photocricle.ui.previewremote.PreViewRemoteTmpActivity
 import com.lorrarel.photocricle.ui.userinfo.FansListActivity
@@ -61,6 +64,13 @@ class FriendsTest : AppTest() {
         phone.waitUntil(what = "the badge") { phone.find("1 条新消息") != null }
     }
 
+    /** Opens the message list from the badge once its fetch is stored (a tap before would be undone by it). */
+    private fun Phone.openMessages(badge: String) {
+        tap(badge)
+        val model = ViewModelProvider(activity as MsgListActivity)[MsgListViewModel::class.java]
+        waitUntil(what = "the messages") { model.msg.value?.status == Status.SUCCESS }
+    }
+
     /** A profile opened from the friends tab's recommendations. */
     private fun profile(phone: Phone, other: OtherUser) {
         phone.tap("#pager_bottom_tab/1")
@@ -95,15 +105,14 @@ class FriendsTest : AppTest() {
         other.api.friendApply(other.token, me.userId, "", "你好").execute()
         phone.tap("#pager_bottom_tab/1")
         phone.waitUntil(what = "the badge") { phone.find("2 条新消息") != null }
-        phone.tap("2 条新消息")
-        assertTrue(phone.activity is MsgListActivity)
-        phone.waitUntil(what = "the messages") { phone.count(R.id.msg_list) == 2 }
+        phone.openMessages("2 条新消息")
+        assertEquals(2, phone.count(R.id.msg_list))
         phone.tap("#flist_userphoto")
         assertEquals(other.userId, phone.profileOf())
         phone.back()
         phone.back()
         phone.waitUntil(what = "the read one to leave the count") { phone.find("1 条新消息") != null }
-        phone.tap("1 条新消息")
+        phone.openMessages("1 条新消息")
         phone.tap("全部已读")
         phone.back()
         phone.waitUntil(what = "the badge to go") { phone.find("#friend_go_msg") == null }
@@ -118,7 +127,7 @@ class FriendsTest : AppTest() {
         val other = OtherUser("xh", "小红")
         val phone = startApp()
         requestedBy(other, phone)
-        phone.tap("1 条新消息")
+        phone.openMessages("1 条新消息")
         phone.tap("全部已读")
         other.api.commentPhoto(other.token, other.post("p1", friends = false, world = true), me.userId, null, "看看").execute()
         val later = Phone.start(SplashActivity::class.java)
@@ -138,7 +147,7 @@ class FriendsTest : AppTest() {
         other.api.commentPhoto(other.token, photo, me.userId, null, "谢谢").execute()
         phone.pull("#swiperefresh_layout")
         phone.waitUntil(what = "the badge") { phone.find("1 条新消息") != null }
-        phone.tap("1 条新消息")
+        phone.openMessages("1 条新消息")
         phone.waitUntil(what = "the message") { phone.find("谢谢") != null }
         val row = phone.find("#msg_list/0") as ViewGroup
         row.getChildAt(row.childCount - 1).performClick()
@@ -151,7 +160,7 @@ class FriendsTest : AppTest() {
         val other = OtherUser("xh", "小红")
         val phone = startApp()
         requestedBy(other, phone)
-        phone.tap("1 条新消息")
+        phone.openMessages("1 条新消息")
         phone.waitUntil(what = "the request") { phone.find("同意") != null }
         phone.tap("同意")
         phone.waitUntil(what = "the answer") { phone.find("已同意") != null }
@@ -164,7 +173,7 @@ class FriendsTest : AppTest() {
         val other = OtherUser("xh", "小红")
         val phone = startApp()
         requestedBy(other, phone)
-        phone.tap("1 条新消息")
+        phone.openMessages("1 条新消息")
         phone.waitUntil(what = "the request") { phone.find("拒绝") != null }
         phone.tap("拒绝")
         phone.waitUntil(what = "the answer") { phone.find("已拒绝") != null }
