@@ -10,6 +10,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -22,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -52,6 +55,10 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            // A connected, validated network, as WorkManager's CONNECTED constraint asks.
+            val net = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(net).setNetworkCapabilities(net.activeNetwork,
+                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         }
 
         /**
@@ -171,8 +178,9 @@ class Phone private constructor(launcher: Intent) {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
-    /** The view a step names: `#id` by its id name, anything else by the text it shows. */
+    /** The view a step names: `#id` by its id name, `#id/N` the Nth child of that view, anything else by the text it shows. */
     fun find(target: String): View? {
+        if (target.startsWith("#") && '/' in target) return (find(target.substringBefore('/')) as? ViewGroup)?.getChildAt(target.substringAfter('/').toInt())
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
@@ -194,6 +202,14 @@ class Phone private constructor(launcher: Intent) {
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
         (v ?: view).performClick()
+        settle()
+    }
+
+    /** A long press, on the view or the long-clickable row around it. */
+    fun press(target: String) {
+        var v: View? = need(target)
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        (v ?: need(target)).performLongClick()
         settle()
     }
 

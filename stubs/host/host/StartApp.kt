@@ -2,7 +2,7 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   tap #<id>/<n>   press <text or #id>   type #<id> <text>   back   wait [seconds]
 // At the end it writes target/screen.png where Robolectric's native graphics loads.
 package host
 
@@ -48,6 +48,7 @@ class StartApp {
             val rest = step.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
+                "press" -> phone.press(rest)
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
                 "back" -> phone.back()
                 "wait" -> phone.waitFor(((rest.toDoubleOrNull() ?: 1.0) * 1000).toLong())
