@@ -6,12 +6,16 @@ package host
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
+import android.content.ContentUris
 import android.content.ContentValues
+import android.content.IntentFilter
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -24,9 +28,12 @@ import androidx.test.core.app.ApplicationProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 
 class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -55,6 +62,11 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            // The gallery that answers ACTION_PICK (see deviceApp).
+            val gallery = ComponentName("com.android.gallery3d", "com.android.gallery3d.app.Gallery")
+            shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+            shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
             // A connected, validated network, as WorkManager's CONNECTED constraint asks.
             val net = app.getSystemService(ConnectivityManager::class.java)
             shadowOf(net).setNetworkCapabilities(net.activeNetwork,
@@ -126,6 +138,8 @@ class Phone private constructor(launcher: Intent) {
                     open(started, top.get())
                 } else {
                     outside.add(started)
+                    val answer = deviceApp(started)
+                    if (answer != null) shadowOf(top.get()).receiveResult(started, Activity.RESULT_OK, answer)
                 }
                 return@repeat
             }
@@ -141,6 +155,35 @@ class Phone private constructor(launcher: Intent) {
             }
             return
         }
+    }
+
+    /**
+     * The phone's own apps that answer a request for a result: the gallery picks the newest photo
+     * of the library, the camera takes a 640x480 photo into EXTRA_OUTPUT, and the cropper writes the
+     * centre square of its input, scaled to outputX, as a JPEG to EXTRA_OUTPUT.
+     */
+    private fun deviceApp(intent: Intent): Intent? {
+        val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val image = when (intent.action) {
+            Intent.ACTION_PICK -> app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"),
+                null, null, "date_added DESC").use { c ->
+                return if (c != null && c.moveToFirst()) Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0))) else null
+            }
+            MediaStore.ACTION_IMAGE_CAPTURE -> BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB).apply {
+                for (x in 0 until 640) for (y in 0 until 480) setRGB(x, y, (x * 255 / 640 shl 16) or (y * 255 / 480))
+            }
+            "com.android.camera.action.CROP" -> {
+                val input = app.contentResolver.openInputStream(intent.data!!).use { ImageIO.read(it) }
+                val side = minOf(input.width, input.height)
+                val size = intent.getIntExtra("outputX", side)
+                BufferedImage(size, size, BufferedImage.TYPE_INT_RGB).apply {
+                    createGraphics().drawImage(input.getSubimage((input.width - side) / 2, (input.height - side) / 2, side, side), 0, 0, size, size, null)
+                }
+            }
+            else -> return null
+        }
+        app.contentResolver.openOutputStream(output!!).use { ImageIO.write(image, "jpg", it) }
+        return Intent()
     }
 
     /** Lets background work (network, database, WorkManager) run, handing its results to the UI. */

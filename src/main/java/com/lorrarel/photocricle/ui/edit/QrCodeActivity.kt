@@ -28,6 +28,7 @@ import com.lorrarel.photocricle.R
 import com.lorrarel.photocricle.databinding.ActivityQrcodeBinding
 import com.lorrarel.photocricle.entity.SelfInfo
 import com.lorrarel.photocricle.utils.MyStatusBarUtil
+import com.lorrarel.photocricle.utils.StringFormatUtils
 import com.lorrarel.photocricle.utils.QrCodeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -95,7 +96,7 @@ class QrCodeActivity : Hilt_QrCodeActivity() {
                             .into(findViewById<ImageView>(R.id.user_photo))
                     }else if (photo != null && photo != ""){
                         Glide.with(findViewById<ImageView>(R.id.user_photo).context!!)
-                            .load("http://yimage.app.example/$photo")
+                            .load(StringFormatUtils.urlFormat(photo))
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .apply(RequestOptions.bitmapTransform(CircleCrop()))
                             .into(findViewById<ImageView>(R.id.user_photo))

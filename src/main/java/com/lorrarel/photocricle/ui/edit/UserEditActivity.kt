@@ -40,6 +40,7 @@ import com.lorrarel.photocricle.ui.popupedit.EditActivity
 import com.lorrarel.photocricle.ui.popupedit.EditMultylineActivity
 import com.lorrarel.photocricle.ui.popupedit.PasswdDialogActivity
 import com.lorrarel.photocricle.utils.MyStatusBarUtil
+import com.lorrarel.photocricle.utils.StringFormatUtils
 import com.lljjcoder.style.citylist.CityListSelectActivity
 import com.lljjcoder.style.citylist.bean.CityInfoBean
 import dagger.hilt.android.AndroidEntryPoint
@@ -139,7 +140,7 @@ class UserEditActivity : Hilt_UserEditActivity() {
                         ).into(findViewById(R.id.headimg))
                 } else if (imgurl != null && imgurl != "") {
                     Glide.with(findViewById<ImageView>(R.id.headimg).context)
-                        .load("http://images.example/" + imgurl)
+                        .load(StringFormatUtils.urlFormat(imgurl))
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .apply(
                             RequestOptions.bitmapTransform(
