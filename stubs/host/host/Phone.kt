@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 
 class Phone private constructor(launcher: Intent) {
@@ -191,9 +192,15 @@ class Phone private constructor(launcher: Intent) {
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             settle()
-            Thread.sleep(20)
+            tick()
         }
         settle()
+    }
+
+    /** 20 ms pass, on the wall clock for background threads and on the main looper's clock. */
+    private fun tick() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 
     /** Waits (as [waitFor]) until [done] holds, failing after [millis]. */
@@ -202,7 +209,7 @@ class Phone private constructor(launcher: Intent) {
         while (!done()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what; screen:\n${screen()}")
             settle()
-            Thread.sleep(20)
+            tick()
         }
     }
 
