@@ -1,5 +1,6 @@
 package com.lorrarel.photocricle
 
+import androidx.work.impl.WorkManagerImpl
 import backend.Backend
 import com.lorrarel.photocricle.ui.SplashActivity
 import host.Phone
@@ -24,6 +25,10 @@ abstract class AppTest {
     @After
     fun stopBackend() {
         backend.stop()
+        // WorkManager keeps its instance in statics that outlive this test's app; the next app makes its own.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     /** The app from its launcher, past the privacy dialog and logged in as a guest. */
