@@ -68,10 +68,13 @@ class Phone private constructor(launcher: Intent) {
             val gallery = ComponentName("com.android.gallery3d", "com.android.gallery3d.app.Gallery")
             shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
             shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
-            // A connected, validated network, as WorkManager's CONNECTED constraint asks.
-            val net = app.getSystemService(ConnectivityManager::class.java)
-            shadowOf(net).setNetworkCapabilities(net.activeNetwork,
-                ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+            // The phone is on a working Wi-Fi (WorkManager runs work that needs a network only on a validated one).
+            val network = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
         }
 
         /**
@@ -197,7 +200,7 @@ class Phone private constructor(launcher: Intent) {
         settle()
     }
 
-    /** 20 ms pass, on the wall clock for background threads and on the main looper's clock. */
+    /** Lets 20 ms pass, for background threads and on the main looper's clock (delayed posts, timers). */
     private fun tick() {
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -1,7 +1,7 @@
 package com.lorrarel.photocricle
 
-import androidx.work.impl.WorkManagerImpl
 import backend.Backend
+import androidx.work.impl.WorkManagerImpl
 import com.lorrarel.photocricle.ui.SplashActivity
 import host.Phone
 import org.junit.After
@@ -20,15 +20,14 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend.start(0)
         Phone.prepareDevice(backend.port())
+        // A new install starts its own WorkManager: the previous test's one holds that app's database.
+        for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
 
     @After
     fun stopBackend() {
         backend.stop()
-        // WorkManager keeps its instance in statics that outlive this test's app; the next app makes its own.
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     /** The app from its launcher, past the privacy dialog and logged in as a guest. */
