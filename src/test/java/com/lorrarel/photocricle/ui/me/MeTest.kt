@@ -28,7 +28,7 @@ class MeTest : AppTest() {
 
     /** A photo of the library published to friends from the album, as the backend then lists it. */
     private fun published(): Phone {
-        Phone.addPhoto("lake.jpg", System.currentTimeMillis() - 3600_000, 30.25, 120.15, "Xiaomi MI 9") { x, _ -> x * 4 shl 8 }
+        Phone.addPhoto("lake.jpg", System.currentTimeMillis() - 3600_000, null, null, "Xiaomi MI 9") { x, _ -> x * 4 shl 8 }
         val phone = startApp()
         phone.waitUntil(what = "the album") { phone.find("#photo_list/0") != null }
         phone.tap("选择")
