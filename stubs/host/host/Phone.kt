@@ -1,6 +1,7 @@
 // Stand-in for the phone's screen and finger under Robolectric: starts the app's launcher activity
 // as Android would, follows the activities it starts and finishes (results included), and lets a
 // person or a test tap, type, go back and wait, printing what the screen shows after each step.
+// The phone's own gallery, camera and cropper answer the app's requests for a result (deviceApp).
 package host
 
 import android.Manifest

@@ -28,8 +28,8 @@ import com.lorrarel.photocricle.R
 import com.lorrarel.photocricle.databinding.ActivityQrcodeBinding
 import com.lorrarel.photocricle.entity.SelfInfo
 import com.lorrarel.photocricle.utils.MyStatusBarUtil
-import com.lorrarel.photocricle.utils.StringFormatUtils
 import com.lorrarel.photocricle.utils.QrCodeUtils
+import com.lorrarel.photocricle.utils.StringFormatUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import java.io.FileOutputStream
