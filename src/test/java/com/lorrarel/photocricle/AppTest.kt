@@ -2,6 +2,7 @@ package com.lorrarel.photocricle
 
 import backend.Backend
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.lorrarel.photocricle.ui.SplashActivity
 import host.Phone
 import org.junit.After
@@ -20,9 +21,11 @@ abstract class AppTest {
     fun startBackend() {
         backend = Backend.start(0)
         Phone.prepareDevice(backend.port())
-        // A new install starts its own WorkManager: the previous test's one holds that app's database.
+        // A new install starts its own WorkManager and constraint trackers: the previous test's ones hold
+        // that app's database and its (since reset) network state.
         for (name in listOf("sDelegatedInstance", "sDefaultInstance"))
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        Trackers::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     @After
