@@ -7,11 +7,13 @@ package host
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.ContentUris
 import android.content.ContentValues
-import android.content.IntentFilter
+import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -69,6 +71,16 @@ class Phone private constructor(launcher: Intent) {
             val gallery = ComponentName("com.android.gallery3d", "com.android.gallery3d.app.Gallery")
             shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
             shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
+            // The media scanner: a file an app asks it to scan joins the library.
+            app.registerReceiver(object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    val file = File(intent.data!!.path!!)
+                    val type = if (file.name.endsWith(".png")) "image/png" else "image/jpeg"
+                    context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                        put("_data", file.path); put("mime_type", type); put("_size", file.length())
+                    })
+                }
+            }, IntentFilter(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { addDataScheme("file") })
             // The phone is on a working Wi-Fi (WorkManager runs work that needs a network only on a validated one).
             val network = app.getSystemService(ConnectivityManager::class.java)
             shadowOf(network).setNetworkCapabilities(network.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -235,10 +247,16 @@ class Phone private constructor(launcher: Intent) {
     /** The view a step names: `#id` by its id name, `#id/N` the Nth child of that view, anything else by the text it shows. */
     fun find(target: String): View? {
         if (target.startsWith("#") && '/' in target) return (find(target.substringBefore('/')) as? ViewGroup)?.getChildAt(target.substringAfter('/').toInt())
+        // `#id text`: the view showing that text inside the view with that id.
+        if (target.startsWith("#") && target.contains(' ')) {
+            val inside = find(target.substringBefore(' ')) ?: return null
+            return views(inside).firstOrNull { (it as? TextView)?.text?.toString()?.trim() == target.substringAfter(' ') }
+        }
         for (root in windows().asReversed()) {
             val found = if (target.startsWith("#")) {
                 val id = app.resources.getIdentifier(target.substring(1), "id", app.packageName)
-                views(root).firstOrNull { it.id == id && id != 0 }
+                // Of several (pages of a pager), the one on screen.
+                views(root).filter { it.id == id && id != 0 }.let { all -> all.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: all.firstOrNull() }
             } else {
                 views(root).firstOrNull { (it as? TextView)?.text?.toString()?.trim() == target || it.contentDescription?.toString() == target }
                     ?: views(root).firstOrNull { (it as? TextView)?.text?.toString()?.contains(target) == true }
@@ -255,7 +273,16 @@ class Phone private constructor(launcher: Intent) {
         // A tap on a label inside a clickable row goes to the row, as a finger would.
         var v: View? = view
         while (v != null && !v.isClickable) v = v.parent as? View
-        (v ?: view).performClick()
+        if (v != null) v.performClick() else touch(view, view.width / 2f, view.height / 2f)
+        settle()
+    }
+
+    /** A finger down and up at x, y of the view (e.g. on a marker of the map). */
+    fun touch(view: View, x: Float, y: Float) {
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        }
         settle()
     }
 
@@ -269,6 +296,31 @@ class Phone private constructor(launcher: Intent) {
 
     fun type(target: String, text: String) {
         (need(target) as EditText).setText(text)
+        settle()
+    }
+
+    /** A finger's drag over the view: a pager turns to its next page, a list scrolls to its end. */
+    fun swipe(target: String) {
+        when (val v = need(target)) {
+            is androidx.viewpager2.widget.ViewPager2 -> v.setCurrentItem(v.currentItem + 1, false)
+            is androidx.recyclerview.widget.RecyclerView -> v.scrollBy(0, 100_000)
+            else -> throw AssertionError("\"$target\" doesn't scroll")
+        }
+        settle()
+    }
+
+    /** Pulls the list in that refresh layout down, as to refresh it. */
+    fun pull(target: String) {
+        val layout = need(target) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+        layout.isRefreshing = true
+        val listener = layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        (listener as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener?)?.onRefresh()
+        settle()
+    }
+
+    /** The keyboard's send key on that field. */
+    fun send(target: String) {
+        (need(target) as TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
         settle()
     }
 
@@ -289,7 +341,8 @@ class Phone private constructor(launcher: Intent) {
 
     /** Draws the topmost window into a PNG (real pixels need Robolectric's native graphics). */
     fun savePng(file: File) {
-        val root = windows().last()
+        // Not a window a pixel wide (e.g. one that measures the keyboard).
+        val root = windows().last { it.width > 1 && it.height > 1 }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         file.parentFile?.mkdirs()
