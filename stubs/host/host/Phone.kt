@@ -1,12 +1,15 @@
 // Stand-in for the phone's screen and finger under Robolectric: starts the app's launcher activity
 // as Android would, follows the activities it starts and finishes (results included), and lets a
 // person or a test tap, type, go back and wait, printing what the screen shows after each step.
+// The phone's own gallery, camera and cropper answer the app's requests for a result (deviceApp).
 package host
 
 import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
@@ -15,6 +18,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
@@ -29,10 +33,13 @@ import com.yzq.zxinglibrary.android.CaptureActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
 import java.io.File
 import java.time.Duration
+import javax.imageio.ImageIO
 
 class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
@@ -64,6 +71,11 @@ class Phone private constructor(launcher: Intent) {
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             Robolectric.setupContentProvider(MediaStoreProvider::class.java, MediaStore.AUTHORITY)
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+            // The gallery that answers ACTION_PICK (see deviceApp).
+            val gallery = ComponentName("com.android.gallery3d", "com.android.gallery3d.app.Gallery")
+            shadowOf(app.packageManager).addActivityIfNotPresent(gallery)
+            shadowOf(app.packageManager).addIntentFilterForActivity(gallery, IntentFilter(Intent.ACTION_PICK).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataType("image/*") })
             // The media scanner: a file an app asks it to scan joins the library.
             app.registerReceiver(object : BroadcastReceiver() {
                 override fun onReceive(context: Context, intent: Intent) {
@@ -149,6 +161,8 @@ class Phone private constructor(launcher: Intent) {
                     open(started, top.get())
                 } else {
                     outside.add(started)
+                    val answer = deviceApp(started)
+                    if (answer != null) shadowOf(top.get()).receiveResult(started, Activity.RESULT_OK, answer)
                 }
                 return@repeat
             }
@@ -164,6 +178,35 @@ class Phone private constructor(launcher: Intent) {
             }
             return
         }
+    }
+
+    /**
+     * The phone's own apps that answer a request for a result: the gallery picks the newest photo
+     * of the library, the camera takes a 640x480 photo into EXTRA_OUTPUT, and the cropper writes the
+     * centre square of its input, scaled to outputX, as a JPEG to EXTRA_OUTPUT.
+     */
+    private fun deviceApp(intent: Intent): Intent? {
+        val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val image = when (intent.action) {
+            Intent.ACTION_PICK -> app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf("_id"),
+                null, null, "date_added DESC").use { c ->
+                return if (c != null && c.moveToFirst()) Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, c.getLong(0))) else null
+            }
+            MediaStore.ACTION_IMAGE_CAPTURE -> BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB).apply {
+                for (x in 0 until 640) for (y in 0 until 480) setRGB(x, y, (x * 255 / 640 shl 16) or (y * 255 / 480))
+            }
+            "com.android.camera.action.CROP" -> {
+                val input = app.contentResolver.openInputStream(intent.data!!).use { ImageIO.read(it) }
+                val side = minOf(input.width, input.height)
+                val size = intent.getIntExtra("outputX", side)
+                BufferedImage(size, size, BufferedImage.TYPE_INT_RGB).apply {
+                    createGraphics().drawImage(input.getSubimage((input.width - side) / 2, (input.height - side) / 2, side, side), 0, 0, size, size, null)
+                }
+            }
+            else -> return null
+        }
+        app.contentResolver.openOutputStream(output!!).use { ImageIO.write(image, "jpg", it) }
+        return Intent()
     }
 
     /** Lets background work (network, database, WorkManager) run, handing its results to the UI. */
@@ -246,6 +289,14 @@ class Phone private constructor(launcher: Intent) {
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
         }
+        settle()
+    }
+
+    /** A long press, on the view or the long-clickable row around it. */
+    fun press(target: String) {
+        var v: View? = need(target)
+        while (v != null && !v.isLongClickable) v = v.parent as? View
+        (v ?: need(target)).performLongClick()
         settle()
     }
 

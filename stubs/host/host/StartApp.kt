@@ -2,7 +2,7 @@
 // starts the backend replacement on a free localhost port, fills the photo library, starts the app
 // from its launcher activity under Robolectric and runs the user steps in the file named by -Dsteps
 // (or the steps given inline, separated by ';'), printing the screen after each. Steps:
-//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>/<n>   type #<id> <text>   back   wait [seconds]
+//   tap <text>   tap #<id>   tap #<id> <text>   tap #<id>/<n>   press <text or #id>   type #<id> <text>   back   wait [seconds]
 //   start (the launcher again, as a later start)   send #<id> (the keyboard's send key)
 //   swipe #<id> (next page, end of list)   pull #<id> (refresh)
 // In a typed text, {sms} is the SMS code the backend last sent to this phone's number (gatewayauth.phone).
@@ -77,6 +77,7 @@ class StartApp {
             val rest = step.substringAfter(' ', "").trim()
             when (word) {
                 "tap" -> phone.tap(rest)
+                "press" -> phone.press(rest)
                 "type" -> phone.type(rest.substringBefore(' '), rest.substringAfter(' ', "")
                     .replace("{sms}", backend.smsCode(System.getProperty("gatewayauth.phone", "")) ?: ""))
                 "send" -> phone.send(rest)
