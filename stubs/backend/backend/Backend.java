@@ -7,7 +7,8 @@
  * (GET /oss/<key>), gives image tokens (account/getimgtoken) and enhances images
  * (POST /image_definition_enhance, a contrast stretch).
  * - Guest login: the app RSA-encrypts its guest key with a public key whose private half is not
- *   here, so the encrypted blob is an opaque credential: the same blob names the same guest.
+ *   here, so the encrypted blob is an opaque credential: the same blob names the same guest (RSA
+ *   padding is random, so each new guest login of the app makes a new guest; the app keeps its token).
  * - SMS codes go nowhere: getPhoneCode prints the code on this process's output.
  * - One-tap login takes the token "phone:<number>" that the sign-in stand-in hands out.
  * - The membership key (ryhzkey) is never accepted.
