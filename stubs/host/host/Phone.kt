@@ -45,6 +45,7 @@ class Phone private constructor(launcher: Intent) {
     val app: Application = ApplicationProvider.getApplicationContext()
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val requests = HashMap<Activity, Intent>()
+    private val stopped = HashSet<Activity>()
 
     /** Intents the app sent to other apps (share, view, install...), newest last. */
     val outside = ArrayList<Intent>()
@@ -159,6 +160,8 @@ class Phone private constructor(launcher: Intent) {
                 if (component != null && component.packageName == app.packageName) {
                     top.pause()
                     open(started, top.get())
+                    // A screen under a full one is stopped; one under a dialog-like screen stays visible.
+                    if (!activity.window.isFloating) top.stop().also { stopped.add(top.get()) }
                 } else {
                     outside.add(started)
                     val answer = deviceApp(started)
@@ -172,6 +175,7 @@ class Phone private constructor(launcher: Intent) {
                 val request = requests.remove(done.get())
                 if (!done.get().isDestroyed) done.pause().stop().destroy()
                 val parent = stack.lastOrNull() ?: return
+                if (stopped.remove(parent.get())) parent.restart()
                 parent.resume()
                 if (request != null) shadowOf(parent.get()).receiveResult(request, shadow.resultCode, shadow.resultIntent)
                 return@repeat

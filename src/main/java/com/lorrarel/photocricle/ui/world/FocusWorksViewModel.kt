@@ -18,13 +18,14 @@ class FocusWorksViewModel @ViewModelInject constructor(
      */
     var oldid = 0L
     val loginu = repository.getLoginUserId()
-    // Only reload the focus photos when the logged-in user id actually changes; a repeat of the
-    // same id (any write to self_info) keeps the list's source
-    var photos: LiveData<List<RemoteCirclePhotoAndCluster>> = Transformations.switchMap(Transformations.distinctUntilChanged(loginu)) { thisid ->
+    // Only reload the focus photos when the logged-in user id actually changes
+    var photos: LiveData<List<RemoteCirclePhotoAndCluster>> = Transformations.switchMap(loginu) { thisid ->
         if(thisid != null && thisid!=oldid){
             oldid = thisid
             repository.getFocusPhoto()
         }else{
+            // Returning null here also covers a repeat of the same id, so no second request is
+            // made for it.
             null
         }
 

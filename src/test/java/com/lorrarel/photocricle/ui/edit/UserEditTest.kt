@@ -91,6 +91,8 @@ class UserEditTest : AppTest() {
         val phone = editor()
         phone.tap("性别")
         phone.tap("女")
+        // Each edit stores the whole answer it gets, so the city waits for the sex, as a person would.
+        phone.waitUntil(what = "the sex") { text(phone, "#usersex") == "女" }
         phone.tap("城市")
         phone.tap("杭州市")
         phone.waitUntil(what = "the edits") { text(phone, "#usersex") == "女" && text(phone, "#usercity") == "杭州市" }

@@ -4,6 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrarel.photocricle.AppTest
 import com.lorrarel.photocricle.MyApplication
+import com.lorrarel.photocricle.adapters.AlbumAdapter
 import com.lorrarel.photocricle.api.Webservice
 import com.lorrarel.photocricle.ui.previewremote.PreViewRemoteActivity
 import com.lorrarel.photocricle.ui.userinfo.FansListActivity
@@ -30,7 +31,9 @@ class MeTest : AppTest() {
     private fun published(): Phone {
         Phone.addPhoto("lake.jpg", System.currentTimeMillis() - 3600_000, null, null, "Xiaomi MI 9") { x, _ -> x * 4 shl 8 }
         val phone = startApp()
-        phone.waitUntil(what = "the album") { phone.find("#photo_list/0") != null }
+        // The first import runs before the guest login; the tap waits for the logged-in user's photos.
+        val album = { (phone.find("#photo_list") as? RecyclerView)?.adapter as? AlbumAdapter }
+        phone.waitUntil(what = "the album") { album()?.currentList?.firstOrNull()?.userId == MyApplication.context.userId }
         phone.tap("选择")
         phone.tap("#photo_list/0")
         phone.tap("#main_check_friend")
