@@ -223,6 +223,26 @@ class Phone private constructor(launcher: Intent) {
         settle()
     }
 
+    /**
+     * Waits (5 s at most) until no thread of the app is at work, as a person waits for the screen
+     * to settle before the next step: the app's jobs write whole rows from several threads.
+     */
+    private fun quiet() {
+        val end = System.currentTimeMillis() + 5000
+        var calm = 0
+        while (calm < 3 && System.currentTimeMillis() < end) {
+            settle()
+            tick()
+            calm = if (busy()) 0 else calm + 1
+        }
+    }
+
+    /** A thread other than this one runs or waits for a lock, and not in an idle wait of the JVM, the server or the test runner. */
+    private fun busy() = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread != Thread.currentThread() && (thread.state == Thread.State.RUNNABLE || thread.state == Thread.State.BLOCKED)
+            && stack.isNotEmpty() && stack[0].methodName !in setOf("wait", "readBytes", "waitForReferencePendingList")
+    }
+
     /** Lets 20 ms pass, for background threads and on the main looper's clock (delayed posts, timers). */
     private fun tick() {
         Thread.sleep(20)
@@ -279,6 +299,7 @@ class Phone private constructor(launcher: Intent) {
     private fun need(target: String) = find(target) ?: throw AssertionError("no view \"$target\" on screen:\n${screen()}")
 
     fun tap(target: String) {
+        quiet()
         val view = need(target)
         // A tap on a label inside a clickable row goes to the row, as a finger would.
         var v: View? = view
@@ -289,6 +310,7 @@ class Phone private constructor(launcher: Intent) {
 
     /** A finger down and up at x, y of the view (e.g. on a marker of the map). */
     fun touch(view: View, x: Float, y: Float) {
+        quiet()
         val time = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
@@ -298,6 +320,7 @@ class Phone private constructor(launcher: Intent) {
 
     /** A long press, on the view or the long-clickable row around it. */
     fun press(target: String) {
+        quiet()
         var v: View? = need(target)
         while (v != null && !v.isLongClickable) v = v.parent as? View
         (v ?: need(target)).performLongClick()
@@ -306,6 +329,7 @@ class Phone private constructor(launcher: Intent) {
 
     /** Types into a field; a search box also gets the text submitted. */
     fun type(target: String, text: String) {
+        quiet()
         val field = need(target)
         if (field is SearchView) field.setQuery(text, true) else (field as EditText).setText(text)
         settle()
@@ -313,6 +337,7 @@ class Phone private constructor(launcher: Intent) {
 
     /** A finger's drag over the view: a pager turns to its next page, a list scrolls to its end. */
     fun swipe(target: String) {
+        quiet()
         when (val v = need(target)) {
             is androidx.viewpager2.widget.ViewPager2 -> v.setCurrentItem(v.currentItem + 1, false)
             is androidx.recyclerview.widget.RecyclerView -> v.scrollBy(0, 100_000)
@@ -323,6 +348,7 @@ class Phone private constructor(launcher: Intent) {
 
     /** Pulls the list in that refresh layout down, as to refresh it. */
     fun pull(target: String) {
+        quiet()
         val layout = need(target) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout
         layout.isRefreshing = true
         val listener = layout.javaClass.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
@@ -332,11 +358,13 @@ class Phone private constructor(launcher: Intent) {
 
     /** The keyboard's send key on that field. */
     fun send(target: String) {
+        quiet()
         (need(target) as TextView).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
         settle()
     }
 
     fun back() {
+        quiet()
         activity.onBackPressed()
         settle()
     }

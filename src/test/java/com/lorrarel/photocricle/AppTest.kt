@@ -1,6 +1,10 @@
 package com.lorrarel.photocricle
 
 import backend.Backend
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.constraints.trackers.Trackers
 import com.lorrarel.photocricle.ui.SplashActivity
@@ -35,7 +39,22 @@ abstract class AppTest {
 
     @After
     fun stopBackend() {
+        // A MainActivity's guest-login timer (one second) fires here, not in the next test's app: the post it makes is dropped with this test's looper.
+        val end = System.currentTimeMillis() + 2000
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keys.any { it.name.startsWith("Timer-") && it.state == Thread.State.TIMED_WAITING }) Thread.sleep(20)
         backend.stop()
+    }
+
+    /**
+     * Runs a worker through the app's WorkManager: one the app registers but doesn't queue itself,
+     * or the album's geotagging again once its import is done (the album queues it beside the import, which it may outrun).
+     */
+    fun Phone.run(worker: Class<out ListenableWorker>): WorkInfo.State {
+        val request = OneTimeWorkRequest.from(worker)
+        val work = WorkManager.getInstance(app)
+        work.enqueue(request)
+        waitUntil(what = worker.simpleName) { work.getWorkInfoById(request.id).get().state.isFinished }
+        return work.getWorkInfoById(request.id).get().state
     }
 
     /** The app from its launcher, past the privacy dialog and logged in as a guest. */

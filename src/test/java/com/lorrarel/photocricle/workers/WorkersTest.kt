@@ -1,8 +1,6 @@
 package com.lorrarel.photocricle.workers
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.ListenableWorker
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.lorrarel.photocricle.AppTest
@@ -38,15 +36,6 @@ class WorkersTest : AppTest() {
         fun queued() = work.getWorkInfosForUniqueWork(name).get().filter { it.id !in before }
         waitUntil(what = "work $name") { queued().isNotEmpty() && queued().all { it.state.isFinished } }
         return queued().map { it.state }.distinct()
-    }
-
-    /** Runs a worker the app registers but doesn't queue itself, through the app's WorkManager. */
-    private fun Phone.run(worker: Class<out ListenableWorker>): WorkInfo.State {
-        val request = OneTimeWorkRequest.from(worker)
-        val work = WorkManager.getInstance(app)
-        work.enqueue(request)
-        waitUntil(what = worker.simpleName) { work.getWorkInfoById(request.id).get().state.isFinished }
-        return work.getWorkInfoById(request.id).get().state
     }
 
     /** Another person's account on the backend replacement, used from their own phone. */
@@ -117,10 +106,12 @@ class WorkersTest : AppTest() {
     }
 
     @Test
-    fun startingTheAlbumGeotagsPhotosWithAPlace() {
+    fun startingTheAlbumQueuesTheGeotaggingOfPhotosWithAPlace() {
         Phone.addPhoto("IMG_0101.jpg", System.currentTimeMillis() - day, 39.9087, 116.3975, "Xiaomi MI 9") { _, _ -> 0x808080 }
         val phone = startApp()
         phone.photos()
+        assertTrue(WorkManager.getInstance(phone.app).getWorkInfosForUniqueWork("myunique").get().isNotEmpty())
+        assertEquals(WorkInfo.State.SUCCEEDED, phone.run(PhotoGeoWorker::class.java))
         phone.waitUntil(what = "the address") { phone.photos().single().addressDes != null }
         val photo = phone.photos().single()
         assertEquals("北京市东城区", photo.addressDes)
@@ -135,6 +126,7 @@ class WorkersTest : AppTest() {
         Phone.addPhoto("IMG_0104.jpg", System.currentTimeMillis() - day, 31.2304, 121.4737, "Xiaomi MI 9") { _, _ -> 0x808080 }
         val phone = startApp()
         phone.photos(2)
+        phone.run(PhotoGeoWorker::class.java)
         phone.waitUntil(what = "the address") { phone.photos().any { it.addressDes != null } }
         assertEquals(listOf("IMG_0104.jpg"), phone.photos().filter { it.addressDes == "上海市黄浦区" }.map { it.photoName })
     }

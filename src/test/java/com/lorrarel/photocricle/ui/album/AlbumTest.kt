@@ -19,6 +19,7 @@ import com.lorrarel.photocricle.api.Webservice
 import com.lorrarel.photocricle.di.DataBaseModule
 import com.lorrarel.photocricle.entity.MyCirclePhoto
 import com.lorrarel.photocricle.ui.previewpager.PreViewActivity
+import com.lorrarel.photocricle.workers.PhotoGeoWorker
 import host.Phone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +63,7 @@ class AlbumTest : AppTest() {
         assertEquals(12_000L, photos().single { it.mediaType == 2 }.videoDuration)
 
         // The headers follow the grid: one column, scrolled down to the third photo once it has its place.
+        phone.run(PhotoGeoWorker::class.java)
         phone.waitUntil(what = "the place") { shown(phone)[2].addressDistrict != null }
         repeat(2) { phone.tap("+") }
         grid(phone).scrollBy(0, 2 * grid(phone).width + 10)
