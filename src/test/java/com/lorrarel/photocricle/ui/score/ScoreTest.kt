@@ -50,7 +50,7 @@ class ScoreTest : AppTest() {
         phone.waitUntil(what = "aihidding") { phone.find("首页显示") != null }
         phone.back()
         assertTrue(phone.activity is MainActivity)
-        assertEquals(null, phone.find("AI"))
+        phone.waitUntil(what = "the AI button to go") { phone.find("AI") == null }
 
         // Back through the settings' photo analysis, the button comes back.
         phone.tap("我")
@@ -61,7 +61,7 @@ class ScoreTest : AppTest() {
         phone.waitUntil(what = "aihidding") { phone.find("首页隐藏") != null }
         repeat(2) { phone.back() }
         phone.tap("相册")
-        assertTrue(phone.find("AI") != null)
+        phone.waitUntil(what = "the AI button") { phone.find("AI") != null }
     }
 
     @Test
