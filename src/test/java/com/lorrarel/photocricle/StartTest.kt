@@ -1,9 +1,7 @@
 package com.lorrarel.photocricle
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import com.lorrarel.photocricle.ui.album.AlbumViewModel
 import com.lorrarel.photocricle.workers.PhotoGeoWorker
 import org.junit.Assert.assertEquals
@@ -34,10 +32,6 @@ class StartTest : AppTest() {
     @Test
     fun workerIsBuiltByHiltWorkerFactory() {
         val phone = startApp()
-        val request = OneTimeWorkRequest.from(PhotoGeoWorker::class.java)
-        val work = WorkManager.getInstance(phone.app)
-        work.enqueue(request)
-        phone.waitUntil(what = "the worker") { work.getWorkInfoById(request.id).get()?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.id).get().state)
+        assertEquals(WorkInfo.State.SUCCEEDED, phone.run(PhotoGeoWorker::class.java))
     }
 }
