@@ -133,7 +133,7 @@ fun remoteImageToPhotoView(view: PhotoView, photo: RemoteCirclePhotoAndCluster?)
         if (photo.remotePath!!.startsWith("http")) {
             Glide.with(view.context).load(photo.remotePath).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
         } else if (photo.remotePath != null && photo.remotePath != "") {
-            Glide.with(view.context).load("http://image-cdn.example/" + photo.remotePath).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
+            Glide.with(view.context).load(com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
         }
     }
 }
@@ -187,7 +187,7 @@ fun bindUrlToImageFitVideo(view: ImageView, photo: RemoteCirclePhoto?) {
         } else {
             "?x-oss-process=image/resize,m_fill,h_420,w_360"
         };
-        val uri = "http://image-cdn.example/" + photo.remotePath!! + resizeparams;
+        val uri = com.lorrarel.photocricle.config.PHOTO_URL_PREFIX + photo.remotePath!! + resizeparams;
         Glide.with(view.context).load(uri).diskCacheStrategy(DiskCacheStrategy.ALL).into(view)
     }
 }

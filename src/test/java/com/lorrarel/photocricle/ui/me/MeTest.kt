@@ -1,5 +1,6 @@
 package com.lorrarel.photocricle.ui.me
 
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrarel.photocricle.AppTest
@@ -70,6 +71,7 @@ class MeTest : AppTest() {
         val phone = published()
         phone.tap("我")
         phone.waitUntil(what = "my works") { works(phone) == 1 }
+        phone.waitUntil(what = "the work's image from the image host") { (phone.find("#works_content_image") as ImageView).drawable != null }
         phone.tap("好友可见")
         phone.waitUntil(what = "works for friends") { works(phone) == 1 }
         phone.tap("世界可见")
