@@ -328,7 +328,9 @@ interface Webservice {
             ).create()
 
         fun create(): Webservice {
-            val logger = HttpLoggingInterceptor()
+            val logger = HttpLoggingInterceptor(HttpLoggingInterceptor.Logger { message ->
+                HttpLoggingInterceptor.Logger.DEFAULT.log(message.replace(Regex("(passwd=)[^&\\s]*"), "$1***"))
+            })
             // Set the Level if required
             logger.setLevel(HttpLoggingInterceptor.Level.BASIC)
 
