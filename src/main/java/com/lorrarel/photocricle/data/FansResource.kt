@@ -30,7 +30,7 @@ class FansResource(
                     // photoFetchTime survives the refresh instead of being overwritten by the
                     // server copy.
                     userList[i].photoFetchTime = existUser.photoFetchTime
-                    if (existUser.reltype==1) userList[i].reltype=4
+                    if (existUser.reltype==1 || existUser.reltype==4) userList[i].reltype=4
                 }
             }
             repository.userInfoDao.insertAll(userList)
