@@ -30,7 +30,7 @@ class FocusResource(
                     // photoFetchTime survives the refresh instead of being overwritten by the
                     // server copy.
                     userList[i].photoFetchTime = existUser.photoFetchTime
-                    if (existUser.reltype==3) userList[i].reltype=4
+                    if (existUser.reltype==3 || existUser.reltype==4) userList[i].reltype=4
                 }
             }
                repository.userInfoDao.insertAll(userList)
