@@ -1254,15 +1254,16 @@ class MyPhotoRepository @Inject constructor(
 
      /**
       * Merges a server SelfInfo into the local table. If a local row exists, nothing is written
-      * unless checkeuserUpdated reports a change. In that case the device-only fields are copied
-      * from the local row first: token, loginFlag, fileter, aihidding and both media fetch times.
+      * unless checkeuserUpdated reports a change or the server copy brings a new token. In that
+      * case the device-only fields are copied from the local row first: the token when the server
+      * copy has none, loginFlag, fileter, aihidding and both media fetch times.
       * If there is no local row, the server copy is stored with loginFlag 1, fileter 0 and the
       * token from SPUtils.
       */
      internal fun insertUpdateInfo(remote: SelfInfo?, local: SelfInfo?) {
         if (local != null) {
-            if (checkeuserUpdated(remote!!, local)) {
-                remote.token = local.token
+            if (checkeuserUpdated(remote!!, local) || (!remote.token.isNullOrEmpty() && remote.token != local.token)) {
+                if (remote.token.isNullOrEmpty()) remote.token = local.token
                 remote.loginFlag = local.loginFlag
                 remote.fetchtime = Date()
                 remote.fileter = local.fileter
@@ -1350,6 +1351,7 @@ class MyPhotoRepository @Inject constructor(
             val errpath:MutableList<Any> = mutableListOf()
 
             if (cursor != null) {
+                try {
                 while (cursor.moveToNext()) {
                     // The column indices below follow the order of IMAGES. If that array is
                     // reordered without updating every index here, fields get mixed up with no
@@ -1430,7 +1432,9 @@ class MyPhotoRepository @Inject constructor(
                     }
                     photos.add(newphoto)
                 }
-                cursor.close()
+                } finally {
+                    cursor.close()
+                }
                 // No insert when nothing new was found.
                 if (photos!!.size > 0) {
                     myCirclePhotoDao!!.insertAll(photos)
