@@ -41,8 +41,8 @@ class PhotoUploadCallback(
      */
     override fun onFailure(
         request: PutObjectRequest?,
-        clientExcepion: ClientException,
-        serviceException: ServiceException
+        clientExcepion: ClientException?,
+        serviceException: ServiceException?
     ) {
         Log.e("PutObject11111", "$clientExcepion;;;")
 
