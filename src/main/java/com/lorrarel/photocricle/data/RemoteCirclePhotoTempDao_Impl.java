@@ -14,8 +14,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.lorrarel.photocricle.entity.RemoteCirclePhotoAndCluster;
 import com.lorrarel.photocricle.entity.RemoteCirclePhotoTemp;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
 /**
@@ -778,11 +780,11 @@ private final EntityInsertionAdapter<RemoteCirclePhotoTemp> __insertionAdapterOf
     this.__preparedStmtOfClearPhoto = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Takes no parameters. It deletes rows whose fetch_date day is three or more days before
-        // the current day. If today is day D, rows dated D-3 or earlier go and rows dated D-2
-        // stay. SQLite evaluates 'now' in UTC. Rows with a NULL fetch_date are never removed by
-        // this statement.
-        final String _query = "delete from remote_photos_temp   WHERE  fetch_date is not null and date('now', '-3 day') >= date(fetch_date) ";
+        // Takes one parameter, the stored stamp of the start of day D-2 in UTC. It deletes rows
+        // whose fetch_date day is three or more days before the current day. If today is day D,
+        // rows dated D-3 or earlier go and rows dated D-2 stay. Rows with a NULL fetch_date are
+        // never removed by this statement.
+        final String _query = "delete from remote_photos_temp   WHERE  fetch_date is not null and fetch_date < ? ";
         return _query;
       }
     };
@@ -923,8 +925,16 @@ private final EntityInsertionAdapter<RemoteCirclePhotoTemp> __insertionAdapterOf
     @Override
     public void clearPhoto() {
         __db.assertNotSuspendingTransaction();
-        // Nothing is bound, so the statement runs exactly as prepared, with no arguments.
+        // The cut-off is the start of day D-2 in UTC, turned into a stamp by the same converter
+        // that writes fetch_date, so both sides use one unit.
         final SupportSQLiteStatement _stmt = __preparedStmtOfClearPhoto.acquire();
+        final Calendar _cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        _cal.set(Calendar.HOUR_OF_DAY, 0);
+        _cal.set(Calendar.MINUTE, 0);
+        _cal.set(Calendar.SECOND, 0);
+        _cal.set(Calendar.MILLISECOND, 0);
+        _cal.add(Calendar.DAY_OF_MONTH, -2);
+        _stmt.bindLong(1, __converters.dataToDateStamp(_cal.getTime()));
         __db.beginTransaction();
         try {
             // Executed inside a transaction, so a failure leaves the table as it was before the
