@@ -39,9 +39,9 @@ class UserInfoResource(
 
     protected override fun shouldFetch(data: UserInfo?): Boolean {
         val last=data?.fetchtime
-        // Example: with now at 10:00:00, a fetch time of 10:00:03 is before 10:00:05, so it
+        // Example: with now at 10:00:10, a fetch time of 10:00:03 is before 10:00:05, so it
         // fetches.
-        return last==null||last.before(Date(Date().time+5000))
+        return last==null||last.before(Date(Date().time-5000))
     }
 
     override fun loadFromDb(): LiveData<UserInfo> {
