@@ -52,7 +52,7 @@ data class PhotoCourse(
             // The cast relies on createtime having been written as a non-null Date.
             val createtime = parcel.readSerializable() as Date
             val status = parcel.readInt()
-            val courseName = parcel.readString()
+            val courseName = parcel.readString()!!
             val courseDes = parcel.readString()
             val courseBg = parcel.readString()
             val courseCover = parcel.readString()
