@@ -14,7 +14,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -84,8 +83,7 @@ class AlbumFragment : Hilt_AlbumFragment() {
             ) {
 
                 // Code 101 is matched again in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE), // 权限字符串
                     101                                  // requestCode（用于回调时识别）
                 )
@@ -167,10 +165,10 @@ class AlbumFragment : Hilt_AlbumFragment() {
                     // handlers also assume.
                     val layoutManager = recyclerView.layoutManager as GridLayoutManager
                     val visibleItem = layoutManager.findFirstVisibleItemPosition()
-                    // findFirstVisibleItemPosition returns -1 on an empty list. The > 0 test skips
-                    // that and also position 0, and the size check keeps the index in range after
+                    // findFirstVisibleItemPosition returns -1 on an empty list. The >= 0 test skips
+                    // that, and the size check keeps the index in range after
                     // a shorter list is submitted.
-                    if(visibleItem >0 && photolist != null && photolist.size>visibleItem){
+                    if(visibleItem >=0 && photolist != null && photolist.size>visibleItem){
                         albumViewModel.changeDate(photolist[visibleItem])
                     }
 
@@ -295,6 +293,7 @@ class AlbumFragment : Hilt_AlbumFragment() {
                 val gridLayout = (requireView().findViewById<RecyclerView>(R.id.photo_list).layoutManager as GridLayoutManager)
                 gridLayout.setSpanCount(newlevel)
                 requireView().findViewById<RecyclerView>(R.id.photo_list).layoutManager = gridLayout
+                (requireView().findViewById<RecyclerView>(R.id.photo_list).adapter as AlbumAdapter).notifyDataSetChanged()
                 albumViewModel.zoom(newlevel)
             }
 
