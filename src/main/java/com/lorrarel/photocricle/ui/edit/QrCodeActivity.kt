@@ -193,7 +193,7 @@ class QrCodeActivity : Hilt_QrCodeActivity() {
 
             val time = System.currentTimeMillis()
             // The millisecond timestamp gives each save its own file name.
-            val fi = File(files, "qrcode_$time.jpg")
+            val fi = File(files, "qrcode_$time.png")
 
             var fos: FileOutputStream? = null
             try {
@@ -220,8 +220,11 @@ class QrCodeActivity : Hilt_QrCodeActivity() {
                     }
                 }
             } catch (e: IOException) {
-                // Write failures are only logged. No message is shown.
+                // Write failures are logged and reported to the user.
                 e.printStackTrace()
+                Toast.makeText(this, "保存图片失败", Toast.LENGTH_SHORT).show()
+            } finally {
+                fos?.close()
             }
 
         } catch (e: Exception) {
