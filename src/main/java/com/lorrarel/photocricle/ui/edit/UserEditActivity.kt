@@ -473,9 +473,11 @@ class UserEditActivity : Hilt_UserEditActivity() {
         )
         if (cursor != null && cursor.moveToFirst()) {
             val id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID))
+            cursor.close()
             val baseUri = Uri.parse("content://media/external/images/media")
             return Uri.withAppendedPath(baseUri, "" + id)
         } else {
+            cursor?.close()
             if (imageFile.exists()) {
                 val values = ContentValues()
                 values.put(MediaStore.Images.Media.DATA, filePath)
@@ -515,9 +517,7 @@ class UserEditActivity : Hilt_UserEditActivity() {
                 try {
                     val fileOutputStream = FileOutputStream(file1)
                     //创建一个jpg文件保存图片
-                    bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                    fileOutputStream.flush()
-                    fileOutputStream.close()
+                    try { bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream) } finally { fileOutputStream.close() }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return
