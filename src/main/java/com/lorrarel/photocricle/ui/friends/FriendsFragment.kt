@@ -138,7 +138,7 @@ class FriendsFragment : Hilt_FriendsFragment() {
             // by then.
             Handler().postDelayed({
                 // 停止刷新
-                requireView().findViewById<SwipeRefreshLayout>(R.id.swiperefresh_layout).setRefreshing(false)
+                view?.findViewById<SwipeRefreshLayout>(R.id.swiperefresh_layout)?.setRefreshing(false)
             }, 1000)
         }
         //AppBar 完全展开时才能下拉刷新
@@ -167,15 +167,15 @@ class FriendsFragment : Hilt_FriendsFragment() {
                 // 链接没有参数时按空参数处理
                 val strarr = link.split("?").getOrNull(1)?.split("&") ?: emptyList()
                 strarr.forEach {
-                    // A pair without "=" makes splits[1] throw, and a non-numeric uuu value makes
-                    // toLong throw.
+                    // A pair without "=" gives a null value, and a non-numeric uuu value gives
+                    // userId 0.
                     val splits =    it.split("=")
                     // If a key appears more than once, the later value overwrites the earlier one.
                     if(splits[0] == "uuu" ){
-                        userId = splits[1].toLong()
+                        userId = splits.getOrNull(1)?.toLongOrNull() ?: 0L
                     }
                     if(splits[0] == "nnn" ){
-                        username =splits[1]
+                        username =splits.getOrNull(1)
                     }
                 }
                 //这里 userId 和 username 已经从剪贴板获取到了
