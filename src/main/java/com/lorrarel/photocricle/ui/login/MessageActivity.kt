@@ -36,6 +36,8 @@ class MessageActivity : Hilt_MessageActivity(){
      */
     var tabnow: kotlin.Int = 0
 
+    private var countDownTimer: CountDownTimer? = null
+
     /**
      * The first added tab is selected before this listener is attached, so no callback fires for
      * it. tabnow starts at 0 to match it, and the starting field visibility comes from the layout.
@@ -206,7 +208,7 @@ class MessageActivity : Hilt_MessageActivity(){
      * counts down to about 1 before onFinish resets it.
      */
     private fun countDownTime(){
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 findViewById<Button>(R.id.getcode).setText((millisUntilFinished / 1000).toString()+"秒后重发")
             }
@@ -224,6 +226,12 @@ class MessageActivity : Hilt_MessageActivity(){
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
     /**
      * Positions 0 and 1 match the order the tabs are added in onCreate. Any other position yields
