@@ -2,6 +2,7 @@ package com.lorrarel.photocricle.ui.map
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
@@ -209,6 +210,19 @@ class MapActivity : Hilt_MapActivity() {
         mBdMap.setOnMarkerClickListener(mClusterManager)
         mapViewModel.photos.observe(this) { list ->
             if (list!=null&&list.isNotEmpty()) {
+                val total = list.mapNotNull { it.remoteId }.distinct().count { !photoidset.contains(it) }
+                var done = 0
+                var lastLatLng: LatLng? = null
+                // Once every new marker of this emission has loaded or failed, zoom to the last one loaded
+                fun onMarkerDone() {
+                    done++
+                    val last = lastLatLng
+                    if (done == total && last != null) {
+                        val mapStatusUpdate: MapStatusUpdate =
+                            MapStatusUpdateFactory.newLatLngZoom(last, 7.0f)
+                        mBdMap.setMapStatus(mapStatusUpdate)
+                    }
+                }
                 for (clusteritem in list) {
                     // The id is recorded before Glide delivers the bitmap, so a failed load leaves
                     // no marker and is not retried for that id.
@@ -241,17 +255,12 @@ class MapActivity : Hilt_MapActivity() {
                                     mClusterManager.addItem(item)
                                     itemc++
 
-                                    // Once every marker is loaded, zoom to the last one
-                                    if (itemc > list.size - 1) {
-                                        val mapStatusUpdate: MapStatusUpdate =
-                                            MapStatusUpdateFactory.newLatLngZoom(
-                                                LatLng(
-                                                    clusteritem.lat!!.toDouble(),
-                                                    clusteritem.lon!!.toDouble()
-                                                ), 7.0f
-                                            )
-                                        mBdMap.setMapStatus(mapStatusUpdate)
-                                    }
+                                    lastLatLng = latlng
+                                    onMarkerDone()
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    onMarkerDone()
                                 }
                             })
                     }
