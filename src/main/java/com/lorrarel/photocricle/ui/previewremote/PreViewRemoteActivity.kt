@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -228,7 +229,7 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
                 else {
                     binding.photodes.text =userdes
                     binding.userdesdetail.text=userdes
-                    binding.titleview.visibility= View.VISIBLE
+                    binding.titleview.visibility= if(fullmode) View.GONE else View.VISIBLE
                 }
 
                 // 用户头像显示
@@ -252,12 +253,11 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
                 binding.likenum.text=it.photoLikes.toString()
 
                 // The bottom panel stays hidden until a photo with a remotePath has been shown.
-                binding.hrLayout.visibility= View.VISIBLE
+                binding.hrLayout.visibility= if(fullmode) View.GONE else View.VISIBLE
 
                 // 获取当前用户信息，用于跳转
                 nowUser.userId= it.userId
-                if(it.username!=null)
-                    nowUser.username=it.username!!
+                nowUser.username=it.username ?: ""
             }
         }
 
@@ -387,15 +387,19 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
 
                                 // insertImage writes the bitmap into the shared image store,
                                 // titled with remotePath, and returns the content URI string that
-                                // is passed to the share target.
-                                val uri: Uri = Uri.parse(
-                                    MediaStore.Images.Media.insertImage(
+                                // is passed to the share target, or null when the store refuses it.
+                                val insertedPath = MediaStore.Images.Media.insertImage(
                                         contentResolver,
                                         resource,
                                         replay.remotePath,
                                         null
                                     )
-                                )
+                                if (insertedPath == null) {
+                                    shareflag=0
+                                    ViewLoading.dismiss(this@PreViewRemoteActivity)
+                                    return
+                                }
+                                val uri: Uri = Uri.parse(insertedPath)
                                 share_intent.putExtra(Intent.EXTRA_STREAM, uri)
                                 share_intent.putExtra(Intent.EXTRA_SUBJECT, "分享") //添加分享内容标题
 
@@ -405,6 +409,11 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
                                 shareflag=0
                                 ViewLoading.dismiss(this@PreViewRemoteActivity)
                                 startActivity(chooser)
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                shareflag=0
+                                ViewLoading.dismiss(this@PreViewRemoteActivity)
                             }
                         })
                 }
@@ -492,7 +501,7 @@ class PreViewRemoteActivity : Hilt_PreViewRemoteActivity() {
         findViewById<RelativeLayout>(R.id.navbar_detail).visibility=View.VISIBLE
         findViewById<RelativeLayout>(R.id.checkbar_detail).visibility=View.VISIBLE
         findViewById<HrLayout>(R.id.hrLayout).visibility=View.VISIBLE
-        findViewById<RelativeLayout>(R.id.titleview).visibility=View.VISIBLE
+        findViewById<RelativeLayout>(R.id.titleview).visibility=if(preViewItemViewModel.photonow.value?.userDes.isNullOrEmpty()) View.GONE else View.VISIBLE
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         window.setBackgroundDrawableResource(R.color.white)
