@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -181,7 +182,7 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
                 } else {
                     pagerbinding.photodes.text = cluster.userDes
                     pagerbinding.userdesdetail.text = cluster.userDes
-                    pagerbinding.titleview.visibility = View.VISIBLE
+                    pagerbinding.titleview.visibility = if (fullmode) View.GONE else View.VISIBLE
                 }
 
                 // When urlFormat returns null, the bundled default avatar is shown instead.
@@ -203,14 +204,12 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
                 pagerbinding.likenum.text = cluster.photoLikes.toString()
 
                 // The details panel is only shown once a photo with a remote path has been loaded.
-                pagerbinding.hrLayout.visibility = View.VISIBLE
+                pagerbinding.hrLayout.visibility = if (fullmode) View.GONE else View.VISIBLE
 
-                // nowUser is a single shared object updated in place. A null username keeps the
-                // previous photo's username.
+                // nowUser is a single shared object updated in place. A null username becomes "",
+                // so the avatar opens no profile for it.
                 nowUser.userId = cluster.userId
-                cluster.username?.let {
-                    nowUser.username = it
-                }
+                nowUser.username = cluster.username ?: ""
 
             }
         })
@@ -313,8 +312,8 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
 
         pagerbinding.checkbarShare.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                // shareflag blocks a second load while one is running. It is reset only in
-                // onResourceReady.
+                // shareflag blocks a second load while one is running. It is reset when the load
+                // finishes or fails.
                 if(shareflag==0){
 
                     val data = preViewItemViewModel.photonow.value
@@ -332,9 +331,15 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
                                     // The bitmap is written into the shared MediaStore image
                                     // collection, titled with its remote path, so the share target
                                     // gets a content URI.
-                                    val uri = Uri.parse(MediaStore.Images.Media.insertImage(contentResolver, resource,
+                                    val insertedPath = MediaStore.Images.Media.insertImage(contentResolver, resource,
                                         data.remotePath,
-                                        null))
+                                        null)
+                                    if (insertedPath == null) {
+                                        shareflag = 0
+                                        ViewLoading.dismiss(this@PreViewRemoteTmpActivity)
+                                        return
+                                    }
+                                    val uri = Uri.parse(insertedPath)
                                     intent.putExtra(Intent.EXTRA_STREAM, uri)
                                     intent.putExtra(Intent.EXTRA_SUBJECT, "分享")
                                     val chooser = Intent.createChooser(intent, "分享")
@@ -344,6 +349,11 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
                                     shareflag = 0
                                     ViewLoading.dismiss(this@PreViewRemoteTmpActivity)
                                     this@PreViewRemoteTmpActivity.startActivity(chooser)
+                                }
+
+                                override fun onLoadFailed(errorDrawable: Drawable?) {
+                                    shareflag = 0
+                                    ViewLoading.dismiss(this@PreViewRemoteTmpActivity)
                                 }
                             })
                     }
@@ -395,7 +405,8 @@ class PreViewRemoteTmpActivity : Hilt_PreViewRemoteTmpActivity() {
         findViewById<RelativeLayout>(R.id.navbar_detail).visibility = View.VISIBLE
         findViewById<RelativeLayout>(R.id.checkbar_detail).visibility = View.VISIBLE
         findViewById<HrLayout>(R.id.hrLayout).visibility = View.VISIBLE
-        findViewById<RelativeLayout>(R.id.titleview).visibility = View.VISIBLE
+        findViewById<RelativeLayout>(R.id.titleview).visibility =
+            if (preViewItemViewModel.photonow.value?.userDes.isNullOrEmpty()) View.GONE else View.VISIBLE
         // Undoes both window changes made by setFullMode.
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
         window.setBackgroundDrawableResource(R.color.white)
