@@ -77,10 +77,11 @@ constructor(
 
     fun likePhoto(delete: Int?) {
 
+        val photo = photonow.value ?: return
         MyApplication.context.token?.let {
             repository.likePhoto(
                 it,
-                photonow.value!!.remoteId, delete,
+                photo.remoteId, delete,
                 MyApplication.context.userId,
                 true
             )
