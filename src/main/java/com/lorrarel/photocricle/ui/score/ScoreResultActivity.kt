@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.Toast
@@ -199,20 +198,20 @@ class ScoreResultActivity : Hilt_ScoreResultActivity() {
         savelocal.setOnClickListener {
             savelocal.setClickable(false);
             savelocal.setText("保存中...")
-            Thread(Runnable {
+            savelocal.post(Runnable {
                 shareflag=false
                 savePoster()
 
-            }).start()
+            })
         }
 
         sharefriend.setOnClickListener {
             sharefriend.setClickable(false);
             sharefriend.setText("处理中...")
-            Thread(Runnable {
+            sharefriend.post(Runnable {
                 shareflag=true
                 savePoster()
-            }).start()
+            })
         }
 
 
@@ -374,14 +373,12 @@ class ScoreResultActivity : Hilt_ScoreResultActivity() {
             if (!appDir.exists()) {
                 appDir.mkdir()
             }
-            val file = File(appDir, "score_" +  System.currentTimeMillis() + ".jpg")
+            val file = File(appDir, "score_" +  System.currentTimeMillis() + ".png")
             try {
                 val fos = FileOutputStream(file)
                 // Quality 90 has no effect, because PNG compression is lossless.
-                val isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                val isSuccess = try { bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos) } finally { fos.close() }
                 if (isSuccess) {
-                    fos.flush()
-                    fos.close()
                     val uri = Uri.fromFile(file)
 
                     // The scan broadcast lets gallery apps list the new file.
@@ -399,15 +396,13 @@ class ScoreResultActivity : Hilt_ScoreResultActivity() {
                     }else{
                         savelocal.setClickable(true);
                         savelocal.setText("保存到相册")
-                        // A Toast needs a Looper on its thread, and this branch can run on the
-                        // worker thread started by the click handler.
-                        Looper.prepare();
+                        // This branch runs on the main thread, so the Toast can be shown directly.
                         Toast.makeText(baseContext, "保存图片到相册成功", Toast.LENGTH_SHORT).show();
-                        Looper.loop();
                     }
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(baseContext, "保存图片失败", Toast.LENGTH_SHORT).show();
             }
         } catch (e: Exception) {
             e.printStackTrace()
