@@ -139,7 +139,7 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                             )
                         ).into(uphotoImage)
                 } else {
-                    if (this@UserInfoActivity.backurl != imgUrl) {
+                    if (this@UserInfoActivity.backurl != imgUrl || backImgView.drawable == null) {
                         Glide.with(backImgView.context)
                             .load(R.mipmap.blank_headbg)
                             .apply(RequestOptions.bitmapTransform(
