@@ -197,7 +197,7 @@ class UserSearchActivity : Hilt_UserSearchActivity() {
             data.getStringExtra("codedContent")?.let {
                 if(it.contains("http://www.app.example/qqxc.html?uuu=")){
                     // For a code ending in ?uuu=42&nnn=abc, this yields uuu 42 and nnn abc. Other
-                    // parameters are ignored, and a non-numeric uuu throws NumberFormatException.
+                    // parameters are ignored, and a non-numeric or missing uuu is treated as 0.
                     val dataparams = it.split("?")
                     val params = dataparams[1].split("&")
                     var uuu : Long = 0;
@@ -205,9 +205,9 @@ class UserSearchActivity : Hilt_UserSearchActivity() {
                     params.forEach { itt->
                         val uinfo = itt.split("=");
                         if(uinfo[0] == "uuu")
-                            uuu = uinfo[1].toLong()
+                            uuu = uinfo.getOrNull(1)?.toLongOrNull() ?: 0L
                         if(uinfo[0] == "nnn")
-                            nnn = uinfo[1]
+                            nnn = uinfo.getOrNull(1) ?: ""
                     }
                     // A positive id and a non-empty name are both required before the profile
                     // opens.
