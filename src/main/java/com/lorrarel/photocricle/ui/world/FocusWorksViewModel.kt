@@ -18,15 +18,17 @@ class FocusWorksViewModel @ViewModelInject constructor(
      */
     var oldid = 0L
     val loginu = repository.getLoginUserId()
+    private var focusSource: LiveData<List<RemoteCirclePhotoAndCluster>>? = null
     // Only reload the focus photos when the logged-in user id actually changes
     var photos: LiveData<List<RemoteCirclePhotoAndCluster>> = Transformations.switchMap(loginu) { thisid ->
         if(thisid != null && thisid!=oldid){
             oldid = thisid
-            repository.getFocusPhoto()
+            focusSource = repository.getFocusPhoto()
+            focusSource
         }else{
-            // Returning null here also covers a repeat of the same id, so no second request is
+            // A repeat of the same id keeps the current source, so no second request is
             // made for it.
-            null
+            if (thisid == null) null else focusSource
         }
 
     }
