@@ -18,6 +18,7 @@ import com.lorrarel.photocricle.data.SelfInfoDao
 import com.lorrarel.photocricle.entity.MediaGetResponse
 import com.lorrarel.photocricle.entity.MyResponse
 
+import java.io.IOException
 import java.util.Date
 
 import kotlinx.coroutines.coroutineScope
@@ -46,10 +47,13 @@ class GetFocusPhotoWorker2 @WorkerInject constructor(
     override suspend fun doWork(): Result = coroutineScope {
         try {
             Log.d("work","GetFocusPhotoWorker2")
-            // The request is only queued here, so success is returned before any response is
-            // handled.
+            // The request runs synchronously here, so success is returned only after the response
+            // is handled.
             dowloadphoto()
             Result.success()
+        } catch (ex: IOException) {
+            Log.e(TAG, "Error fetching focus media", ex)
+            Result.retry()
         } catch (ex: Exception) {
             Log.e(TAG, "Error seeding database", ex)
             Result.failure()
@@ -64,7 +68,8 @@ class GetFocusPhotoWorker2 @WorkerInject constructor(
         if (selfInfo != null) {
             val lastFetchTime = selfInfo.focusMediaGetTime
 
-            apiService.getFocusMediaList2(MyApplication.context.token,lastFetchTime).enqueue(object :
+            val call = apiService.getFocusMediaList2(MyApplication.context.token,lastFetchTime)
+            val callback = object :
                 Callback<MyResponse<MediaGetResponse>> {
                 override fun onFailure(call: Call<MyResponse<MediaGetResponse>>, t: Throwable) {
                     Log.d("上传","错误")
@@ -94,7 +99,14 @@ class GetFocusPhotoWorker2 @WorkerInject constructor(
                         }
                     }
                 }
-            })
+            }
+            val response = try {
+                call.execute()
+            } catch (t: IOException) {
+                callback.onFailure(call, t)
+                throw t
+            }
+            callback.onResponse(call, response)
         }
     }
 
