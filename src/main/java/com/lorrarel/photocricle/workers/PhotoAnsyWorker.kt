@@ -19,6 +19,7 @@ import kotlinx.coroutines.coroutineScope
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * Syncs the user's photo list from the server into the local and remote photo tables.
@@ -39,8 +40,9 @@ class PhotoAnsyWorker @WorkerInject constructor(
             // writing them back.
             val allMyPhotoList = myCirclePhotoDao.getUserPhotoListAll(userId = MyApplication.context.userId_2)
 
-            // Callbacks run later, after doWork has already returned.
-            apiService.getUserMediaSelfCall(MyApplication.context.token).enqueue(object : Callback<MyResponse<List<RemoteCirclePhoto>>>{
+            // The request runs synchronously below and its response is handed to onResponse.
+            val call = apiService.getUserMediaSelfCall(MyApplication.context.token)
+            val callback = object : Callback<MyResponse<List<RemoteCirclePhoto>>>{
                 override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhoto>>>, response: Response<MyResponse<List<RemoteCirclePhoto>>>) {
                     // Only a body with retCode 200 and non-empty data is handled; anything else
                     // changes no table.
@@ -98,15 +100,18 @@ class PhotoAnsyWorker @WorkerInject constructor(
                     }
                 }
 
-                // A network failure is only logged; the worker has already reported success.
+                // Not used by the synchronous call; a network failure is thrown from execute instead.
                 override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhoto>>>, t: Throwable) {
                     Log.d("获取", "错误")
                 }
 
-            })
-            // enqueue only schedules the request, so success is returned before any response
-            // arrives, and this try/catch does not cover the callback code.
+            }
+            // execute blocks until the response arrives, so the sync finishes inside this try/catch.
+            callback.onResponse(call, call.execute())
             Result.success()
+        } catch (ex: IOException) {
+            Log.e(TAG, "Error fetching photo list", ex)
+            Result.retry()
         } catch (ex: Exception) {
             Log.e("PhotoAnsyWorker", "Error seeding database", ex)
             Result.failure()
