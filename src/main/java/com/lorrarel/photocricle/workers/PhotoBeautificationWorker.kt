@@ -85,8 +85,10 @@ class PhotoBeautificationWorker(
                             photo.meihua = 2
                             myCirclePhotoDao.updatePhotoInfo(photo)
                         }
+                        cursor.close()
                         continue
                     }
+                    cursor?.close()
                     var image = File(photo.localPath)
                     // A missing source file leaves meihua unchanged, so the photo is tried again
                     // on the next run.
@@ -201,10 +203,8 @@ class PhotoBeautificationWorker(
                 val out = FileOutputStream(file)
                 // PNG is lossless, so the quality argument has no effect. The media scan is sent
                 // only after a successful write.
-                val done = bmp.compress(Bitmap.CompressFormat.PNG, 90, out)
+                val done = try { bmp.compress(Bitmap.CompressFormat.PNG, 90, out) } finally { out.close() }
                 if (done) {
-                    out.flush()
-                    out.close()
                     val uri = Uri.fromFile(file)
                     val broadcast = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri)
                     context.sendBroadcast(broadcast)
