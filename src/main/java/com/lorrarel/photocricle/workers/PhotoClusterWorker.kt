@@ -45,7 +45,7 @@ class PhotoClusterWorker @WorkerInject constructor(
                     // Rows must arrive ordered by userId. A user's points are clustered when the
                     // next user's first row appears, so a user split into separate runs would
                     // overwrite its own map entry.
-                    if (currentUserId != it.userId || needClusterNoLocation.indexOf(it) == needClusterNoLocation.size - 1) {
+                    if (currentUserId != it.userId) {
                         clusterListMap[currentUserId] = dbScan.cluster(currentCustomerPoints)
                         currentUserId = it.userId
                         currentCustomerPoints = mutableListOf()
@@ -54,6 +54,7 @@ class PhotoClusterWorker @WorkerInject constructor(
                     customerPoint.value = it.remoteId
                     currentCustomerPoints.add(customerPoint)
                 }
+                clusterListMap[currentUserId] = dbScan.cluster(currentCustomerPoints)
             }
             val needClusterHasLocation = remoteCirclePhotoDao.getNeedClusterHasLocation()
             //有gps的
