@@ -20,6 +20,7 @@ import com.lorrarel.photocricle.data.MyPhotoRepository
 import com.lorrarel.photocricle.entity.MyCirclePhoto
 import com.lorrarel.photocricle.utils.GeoHashUtil
 import java.math.BigDecimal
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
 
 class PhotoGeoWorker constructor(
@@ -55,6 +56,7 @@ class PhotoGeoWorker constructor(
                     // The geohash only reaches the database if the reverse-geocode callback
                     // succeeds and this photo goes into a batch.
                     g.geoHash = geoHashUtil.encode(lat, lon)
+                    val done = CompletableDeferred<Unit>()
                     val mCoder = GeoCoder.newInstance()
                     mCoder.setOnGetGeoCodeResultListener(object : OnGetGeoCoderResultListener {
                         override fun onGetGeoCodeResult(geoCodeResult: GeoCodeResult?) {
@@ -62,6 +64,7 @@ class PhotoGeoWorker constructor(
                         }
 
                         override fun onGetReverseGeoCodeResult(reverseGeoCodeResult: ReverseGeoCodeResult) {
+                            try {
                             // 正常返回结果的时候，此处可以获得很多相关的信息
                             if (reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR
                             ) {
@@ -142,15 +145,17 @@ class PhotoGeoWorker constructor(
 
                                 Log.d("work","des="+sematicDescription+"address"+address+"detailaddress"+addressDetail+"bs"+businessCircle);
                             }
+                            } finally { done.complete(Unit) }
                         }
                     })
                     // LatLng takes latitude first, then longitude.
                     val lngpot = LatLng(lat,lon)
-                    mCoder.reverseGeoCode(ReverseGeoCodeOption().location(lngpot).newVersion(1).radius(100))
+                    if (mCoder.reverseGeoCode(ReverseGeoCodeOption().location(lngpot).newVersion(1).radius(100))) done.await()
                 mCoder.destroy()
                   } catch (e: Exception) {
                   }
                 }
+                if (photoArray.isNotEmpty()) myCirclePhotoDao.updatePhotoInfo(*photoArray.toTypedArray())
                 // Success is returned even when some photos failed, because per-photo errors are
                 // swallowed inside the loop.
                 Result.success()
