@@ -102,6 +102,8 @@ class PhotoScoreWorker(
                 {
                 }
             }
+            if (scorePhotos.isNotEmpty())
+                myCirclePhotoDao.updatePhotoInfo(*scorePhotos.toTypedArray())
             // The score model is closed before the scene model is created, so the two are not held
             // together.
             classifier.close()
@@ -146,6 +148,8 @@ class PhotoScoreWorker(
                 {
                 }
             }
+            if (unUploadPhotos.isNotEmpty())
+                myCirclePhotoDao.updatePhotoInfo(*unUploadPhotos.toTypedArray())
             sceneClassifier.close()
             Result.success()
         } catch (e: Exception) {
