@@ -135,11 +135,12 @@ class PhotoUploadWorker @WorkerInject constructor(@Assisted val context: Context
                                     myCirclePhotoDao.updatePhotoInfo(photoInfo);
 
                                 }
+                                mCoder.destroy();
                             }
                         })
                         var loc = LatLng(BigDecimal(photoInfo.lat.toString()).toDouble(), BigDecimal(photoInfo.lon.toString()).toDouble());
-                        mCoder.reverseGeoCode(ReverseGeoCodeOption().location(loc).newVersion(1).radius(100));
-                        mCoder.destroy();
+                        if (!mCoder.reverseGeoCode(ReverseGeoCodeOption().location(loc).newVersion(1).radius(100)))
+                            mCoder.destroy();
                     } catch (ex: Exception) {
 
                     }
