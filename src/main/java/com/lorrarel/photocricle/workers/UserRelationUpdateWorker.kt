@@ -14,6 +14,7 @@ import com.lorrarel.photocricle.data.MyPhotoRepository
 import com.lorrarel.photocricle.data.UserInfoDao
 import com.lorrarel.photocricle.entity.MyResponse
 import com.lorrarel.photocricle.entity.UserInfo
+import java.io.IOException
 import java.util.Date
 import retrofit2.Call
 import retrofit2.Callback
@@ -36,9 +37,9 @@ class UserRelationUpdateWorker @WorkerInject constructor(
         }
 
         /**
-         * Result.success() is returned once the four requests are queued, so their outcome never
-         * reaches WorkManager. The catch sees only errors from the DAO reads and from enqueue, not
-         * from the callbacks.
+         * The four requests run one after another, and Result.retry() is returned when any of them
+         * fails to arrive. An answer with an error code writes nothing and is not retried. The catch
+         * sees errors from the DAO reads and from the writes in the callbacks.
          */
         suspend override fun doWork(): Result = coroutineScope{
             try{
@@ -51,17 +52,19 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                 // Read now, before any callback below writes new rows, so the photo request uses
                 // the time from before this run.
                 val photoRecentFetchTime = userInfoDao.getPhotoRecentFetchTime(MyApplication.context.userId_2)
+                var failed = false
+                fun <T> Call<T>.executeWith(callback: Callback<T>) =
+                    try { callback.onResponse(this, execute()) } catch (t: IOException) { callback.onFailure(this, t) }
 
-
-                // enqueue returns at once; onResponse runs later, on whatever thread Retrofit
-                // delivers callbacks to.
-                apiService.getFriendInfoCall(MyApplication.context.token, lastUpdateFriend?.updatetime?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
+                // executeWith waits for the answer and hands it to onResponse on this thread.
+                apiService.getFriendInfoCall(MyApplication.context.token, lastUpdateFriend?.updatetime?.time).executeWith(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
                         call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
-                        // A network failure is only logged; no retry is scheduled from here.
+                        // A network failure is logged and marks the run for retry.
                         Log.d("上传","错误")
+                        failed = true
                     }
 
                     override fun onResponse(
@@ -101,12 +104,13 @@ class UserRelationUpdateWorker @WorkerInject constructor(
 
                 // Same handling as the friend request, but bounded by the latest photo fetch time
                 // instead of updatetime.
-                apiService.getFriendInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTime?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
+                apiService.getFriendInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTime?.time).executeWith(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
                         call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         Log.d("上传","错误")
+                        failed = true
                     }
 
                     override fun onResponse(
@@ -133,16 +137,16 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                     }
                 })
 
-                // The focus lookup is read after the friend calls are queued, but friend responses
-                // may not have arrived yet.
+                // The focus lookup is read after the friend answers are stored.
                 val lastUpdateFocus = userInfoDao.getLastUpdateFocus(MyApplication.context.userId_2)
 
-                apiService.getFocusInfoCall(MyApplication.context.token, lastUpdateFocus?.updatetime?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
+                apiService.getFocusInfoCall(MyApplication.context.token, lastUpdateFocus?.updatetime?.time).executeWith(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
                         call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         Log.d("上传","错误")
+                        failed = true
                     }
 
                     override fun onResponse(
@@ -174,12 +178,13 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                 // on its own.
                 val photoRecentFetchTimeFocus = userInfoDao.getPhotoRecentFetchTimeFocus(MyApplication.context.userId_2)
 
-                apiService.getFocusInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTimeFocus?.time).enqueue(object : Callback<MyResponse<List<UserInfo>>>{
+                apiService.getFocusInfoPhotoUpdateCall(MyApplication.context.token, photoRecentFetchTimeFocus?.time).executeWith(object : Callback<MyResponse<List<UserInfo>>>{
                     override fun onFailure(
                         call: Call<MyResponse<List<UserInfo>>>,
                         t: Throwable
                     ) {
                         Log.d("上传","错误")
+                        failed = true
                     }
 
                     override fun onResponse(
@@ -207,7 +212,7 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                 })
 
 
-                Result.success()
+                if (failed) Result.retry() else Result.success()
             } catch (ex: Exception) {
                 Log.e(TAG, "Error seeding database", ex)
                 Result.failure()
