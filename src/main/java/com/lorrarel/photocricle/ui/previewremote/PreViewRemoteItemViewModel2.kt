@@ -114,11 +114,12 @@ class PreViewRemoteItemViewModel2(
      */
     fun likePhoto(delete: Int?) {
 
+        val photo = photonow.value ?: return
         val token = MyApplication.context.token
 
         if (token != null) {
             val userId = MyApplication.context.userId
-            repository.likePhoto(token, photonow.value!!.remoteId, delete, userId, false)
+            repository.likePhoto(token, photo.remoteId, delete, userId, false)
         }
     }
 }
