@@ -17,6 +17,7 @@ import com.lorrarel.photocricle.data.SelfInfoDao
 import com.lorrarel.photocricle.entity.MediaGetResponse
 import com.lorrarel.photocricle.entity.MyResponse
 
+import java.io.IOException
 import java.util.Date
 
 import kotlinx.coroutines.coroutineScope
@@ -47,10 +48,13 @@ class GetFriendPhotoWorker2(
 
             Log.d("work","GetFriendPhotoWorker2开始")
 
-            // Only enqueues the request. Success here says nothing about whether the response was
+            // The request runs synchronously, so success is returned only after the response is
             // stored.
             dowloadphoto()
             Result.success()
+        } catch (ex: IOException) {
+            Log.e(TAG, "Error fetching friend media", ex)
+            Result.retry()
         } catch (ex: Exception) {
             Log.e(TAG, "Error seeding database", ex)
             Result.failure()
@@ -73,7 +77,8 @@ class GetFriendPhotoWorker2(
         if (userinf != null) {
             var time=userinf.friendMediaGetTime
 
-            apiService.getFriendMediaList2(MyApplication.context.token, time).enqueue(
+            val call = apiService.getFriendMediaList2(MyApplication.context.token, time)
+            val callback =
                 object : Callback<MyResponse<MediaGetResponse>> {
 
                     override fun onResponse(call: Call<MyResponse<MediaGetResponse>>, response: Response<MyResponse<MediaGetResponse>>) {
@@ -125,12 +130,18 @@ class GetFriendPhotoWorker2(
                         }
                     }
 
-                    // Only logged, so friendMediaGetTime stays unchanged and the same time is sent
-                    // on the next run.
+                    // friendMediaGetTime stays unchanged, so the retried run sends the same time.
                     override fun onFailure(call: Call<MyResponse<MediaGetResponse>>, t: Throwable) {
                         Log.d("上传", "错误")
                     }
-                })
+                }
+            val response = try {
+                call.execute()
+            } catch (t: IOException) {
+                callback.onFailure(call, t)
+                throw t
+            }
+            callback.onResponse(call, response)
         }
 
     }
