@@ -24,19 +24,21 @@ class FriendsViewModel @ViewModelInject constructor(
      */
     var oldid2:Long =0
     var oldid3:Long =0
+    private var photoSource: LiveData<List<RemoteCirclePhotoAndCluster>>? = null
+    private var recommendSource: LiveData<Resource<List<FriendRecommend>>>? = null
+    private var msgcountSource: LiveData<Resource<Int>>? = null
      //登录用户的id
     val loginu = repository.getLoginUserId()
     //登录用户变更时，通过 switchMap 获取该用户好友的作品
     var photos: LiveData<List<RemoteCirclePhotoAndCluster>>  = Transformations.switchMap(loginu) {
-        // A null id or an unchanged id returns null, so no new repository query starts. Ids start
-        // at 0, which means a login id of 0 never triggers a load.
+        // A null id returns null, and an unchanged id keeps the current source, so no new
+        // repository query starts. Ids start at 0, which means a login id of 0 never triggers a load.
         it ?.let {
             if (it != oldid){
                 oldid = it
-                repository.getFriendPhoto(it)
-            }else{
-               null
+                photoSource = repository.getFriendPhoto(it)
             }
+            photoSource
         }
     }
     //推荐好友列表，和上面是一样的处理
@@ -44,10 +46,9 @@ class FriendsViewModel @ViewModelInject constructor(
         it?.let {
             if (it != oldid2 ){
                 oldid2 = it
-                repository.getRecommendFriend()
-            }else{
-                null
+                recommendSource = repository.getRecommendFriend()
             }
+            recommendSource
         }
     }
     //未读消息数，界面上按照未读消息数，显示底部提示条
@@ -55,10 +56,9 @@ class FriendsViewModel @ViewModelInject constructor(
         it?.let {
             if (it != oldid3 ){
                 oldid3 = it
-                repository.getUserMsgCount(it)
-            }else{
-                null
+                msgcountSource = repository.getUserMsgCount(it)
             }
+            msgcountSource
         }
     }
     //加载更多好友作品
