@@ -7,9 +7,11 @@ import androidx.test.core.app.ApplicationProvider
 import com.lorrarel.photocricle.di.DataBaseModule
 import com.lorrarel.photocricle.entity.MyCirclePhoto
 import com.lorrarel.photocricle.entity.RemoteCirclePhoto
+import com.lorrarel.photocricle.entity.RemoteCirclePhotoTemp
 import com.lorrarel.photocricle.entity.UserInfo
 import com.lorrarel.photocricle.entity.UserMsg
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,5 +75,16 @@ class AppDataBaseTest {
         photos.deletePhoto(a)
         assertNull(photos.getPhotoDetailById(a.localId))
         assertEquals(listOf("b.jpg"), photos.getUserPhotoListAll(7).map { it.photoName })
+    }
+
+    @Test
+    fun clearingRecommendationsDropsThoseFetchedThreeDaysAgo() {
+        val temp = db.remoteCirclePhotoTempDao()
+        val day = 24 * 3600 * 1000L
+        temp.insertAll(listOf(RemoteCirclePhotoTemp(remoteId = 1, fetchDate = Date(System.currentTimeMillis() - 4 * day)),
+            RemoteCirclePhotoTemp(remoteId = 2, fetchDate = Date())))
+        temp.clearPhoto()
+        assertNull(temp.getPhotoDetailById(1))
+        assertNotNull(temp.getPhotoDetailById(2))
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -240,13 +241,19 @@ class FriendsTest : AppTest() {
     @Test
     fun aCodeThatIsNoUsersSaysSo() {
         val phone = startApp()
+        // The invite address with an id that is no number is no invitation either.
+        val broken = "http://www.app.example/qqxc.html?uuu=abc&nnn"
+        (phone.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).text = broken
         phone.tap("#pager_bottom_tab/1")
+        assertNull(phone.find("检测到好友邀请"))
         phone.tap("好友")
         phone.tap("添加好友")
-        phone.cameraSees = "来自其他应用的二维码"
-        phone.tap("扫一扫")
-        assertEquals("无效的用户二维码", ShadowToast.getTextOfLatestToast())
-        assertTrue(phone.activity is UserSearchActivity)
+        for (code in listOf("来自其他应用的二维码", broken)) {
+            phone.cameraSees = code
+            phone.tap("扫一扫")
+            assertEquals("无效的用户二维码", ShadowToast.getTextOfLatestToast())
+            assertTrue(phone.activity is UserSearchActivity)
+        }
     }
 
     @Test
@@ -258,6 +265,8 @@ class FriendsTest : AppTest() {
         profile(phone, other)
         assertTrue(phone.texts().containsAll(listOf("小红", "今天也要开心", "0")))
         assertEquals(View.VISIBLE, phone.activity.findViewById<View>(R.id.me_sex).visibility)
+        // Without a photo of their own, the profile shows the default background.
+        phone.waitUntil(what = "the background") { (phone.find("#back_image") as ImageView).drawable != null }
         phone.waitUntil(what = "the works") { phone.count(R.id.works_list) == 1 }
         phone.tap("#works_list/0")
         assertTrue(phone.activity is PreViewRemoteTmpActivity)

@@ -156,4 +156,16 @@ class WorldTest : AppTest() {
             assertTrue(it.moveToFirst() && java.io.File(it.getString(0)).length() > 0)
         }
     }
+
+    @Test
+    fun sharingAPhotoWhoseFileIsGoneClosesTheLoadingDialog() {
+        other = OtherUser("other")
+        other.api.uploadMediaData(other.token, mapOf("photoId" to "gone.jpg", "remotePath" to "gone.jpg", "mediaType" to "1",
+            "worldStatus" to "1")).execute()
+        val phone = startApp()
+        phone.open(phone.worldPage("推荐", 1), 0)
+        phone.tap("#checkbar_share")
+        phone.waitUntil(what = "the dialog to close") { phone.find("加载中") == null }
+        assertTrue(phone.outside.isEmpty())
+    }
 }
