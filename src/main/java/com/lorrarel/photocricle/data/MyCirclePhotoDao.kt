@@ -22,7 +22,7 @@ interface MyCirclePhotoDao {
      * values.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(plants: List<MyCirclePhoto>)
+    fun insertAll(photos: List<MyCirclePhoto>)
 
     @Delete
     fun deletePhoto(myCirclePhoto: MyCirclePhoto)

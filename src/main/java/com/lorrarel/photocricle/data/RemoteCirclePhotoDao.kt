@@ -47,7 +47,7 @@ interface RemoteCirclePhotoDao {
      * list.
      */
     @Insert
-    fun insertAll(plants: List<RemoteCirclePhoto>)
+    fun insertAll(photos: List<RemoteCirclePhoto>)
 
     @Query("SELECT * FROM RemoteCirclePhoto WHERE pubdate>=:userId ORDER BY pubdate DESC")
     fun getUserAllPhotos(userId: Long): LiveData<List<RemoteCirclePhoto>>

@@ -53,14 +53,14 @@ interface RemoteCirclePhotoTempDao {
      * REPLACE overwrites stored rows by key, while insertAllNotReplace below keeps them.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertAll(plants: List<RemoteCirclePhotoTemp>)
+    fun insertAll(photos: List<RemoteCirclePhotoTemp>)
 
     /**
      * IGNORE keeps the stored row when the key exists, so fields already changed locally survive a
      * refetch.
      */
     @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertAllNotReplace(plants: List<RemoteCirclePhotoTemp>)
+    fun insertAllNotReplace(photos: List<RemoteCirclePhotoTemp>)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updatePhotoInfo(vararg myCirclePhoto: RemoteCirclePhotoTemp)
