@@ -562,10 +562,8 @@ class PreViewActivity : Hilt_PreViewActivity() {
             try {
                 val fos = FileOutputStream(localpath)
                 //通过io流的方式来压缩保存图片
-                val isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                val isSuccess = try { bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos) } finally { fos.close() }
                 if (isSuccess) {
-                    fos.flush()
-                    fos.close()
                     val uri = Uri.fromFile(localpath)
                     val broadcastIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
                     // The media-scanner broadcast makes the saved file appear in the gallery.
@@ -575,6 +573,7 @@ class PreViewActivity : Hilt_PreViewActivity() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
+                Toast.makeText(this, "保存图片失败", Toast.LENGTH_SHORT).show()
             }
 
         } catch (e: Exception) {
