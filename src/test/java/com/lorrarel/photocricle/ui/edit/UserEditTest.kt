@@ -66,7 +66,8 @@ class UserEditTest : AppTest() {
         phone.tap("保存")
         phone.waitUntil(what = "the edits") { text(phone, "#usernickname") == "小明" && text(phone, "#usermood") == "今天很好" }
         phone.back()
-        assertEquals(listOf("小明", "今天很好"), listOf(text(phone, "#name"), text(phone, "#me_mood")))
+        // The Me tab reads the stored info again once it is back on screen.
+        phone.waitUntil(what = "the Me tab") { listOf(text(phone, "#name"), text(phone, "#me_mood")) == listOf("小明", "今天很好") }
         assertEquals(listOf("小明", "今天很好"), self().let { listOf(it.userNickname, it.mood) })
     }
 
