@@ -20,10 +20,10 @@ class SelfInfoResource(
         repository.insertUpdateInfo(item.data,dbinfo)
     }
 
-    // Skips the request only when the stored fetch time is at least 5 s in the future
+    // Skips the request when the stored fetch time is less than 5 s old
     protected override fun shouldFetch(data: SelfInfo?): Boolean {
         val last=data?.fetchtime
-        return last==null||last.before(Date(Date().time+5000))
+        return last==null||last.before(Date(Date().time-5000))
     }
 
     override fun loadFromDb(): LiveData<SelfInfo> {
