@@ -22,8 +22,8 @@ class LoginSelfInfoResource(
 
     protected override fun shouldFetch(data: SelfInfo?): Boolean {
         val last=data?.fetchtime
-        // Fetches unless the stored fetch time is at least 5 s in the future.
-        return last==null||last.before(Date(Date().time+5000))
+        // Fetches unless the stored fetch time is less than 5 s old.
+        return last==null||last.before(Date(Date().time-5000))
     }
 
     override fun loadFromDb(): LiveData<SelfInfo> {
