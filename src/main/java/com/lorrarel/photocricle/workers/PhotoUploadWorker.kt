@@ -194,8 +194,8 @@ class PhotoUploadWorker @WorkerInject constructor(@Assisted val context: Context
 
                         override fun onFailure(
                                 request: PutObjectRequest?,
-                                clientExcepion: ClientException,
-                                serviceException: ServiceException
+                                clientExcepion: ClientException?,
+                                serviceException: ServiceException?
                         ) {
                             Log.e("PutObject11111", clientExcepion.toString()+";;;");
                             // Request exception
