@@ -68,11 +68,12 @@ class GetFocusPhotoWorker2 @WorkerInject constructor(
         if (selfInfo != null) {
             val lastFetchTime = selfInfo.focusMediaGetTime
 
-            val call = apiService.getFocusMediaList2(MyApplication.context.token,lastFetchTime)
-            val callback = object :
+            apiService.getFocusMediaList2(MyApplication.context.token,lastFetchTime).executeWith(object :
                 Callback<MyResponse<MediaGetResponse>> {
+                // The failure ends the run, which is then retried.
                 override fun onFailure(call: Call<MyResponse<MediaGetResponse>>, t: Throwable) {
                     Log.d("上传","错误")
+                    throw t
                 }
                 override fun onResponse(call: Call<MyResponse<MediaGetResponse>>, response: Response<MyResponse<MediaGetResponse>>) {
                     val myResponse = response.body()
@@ -99,14 +100,7 @@ class GetFocusPhotoWorker2 @WorkerInject constructor(
                         }
                     }
                 }
-            }
-            val response = try {
-                call.execute()
-            } catch (t: IOException) {
-                callback.onFailure(call, t)
-                throw t
-            }
-            callback.onResponse(call, response)
+            })
         }
     }
 

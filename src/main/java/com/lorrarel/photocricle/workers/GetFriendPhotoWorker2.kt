@@ -77,8 +77,7 @@ class GetFriendPhotoWorker2(
         if (userinf != null) {
             var time=userinf.friendMediaGetTime
 
-            val call = apiService.getFriendMediaList2(MyApplication.context.token, time)
-            val callback =
+            apiService.getFriendMediaList2(MyApplication.context.token, time).executeWith(
                 object : Callback<MyResponse<MediaGetResponse>> {
 
                     override fun onResponse(call: Call<MyResponse<MediaGetResponse>>, response: Response<MyResponse<MediaGetResponse>>) {
@@ -130,18 +129,13 @@ class GetFriendPhotoWorker2(
                         }
                     }
 
-                    // friendMediaGetTime stays unchanged, so the retried run sends the same time.
+                    // The failure ends the run, and friendMediaGetTime stays unchanged, so the
+                    // retried run sends the same time.
                     override fun onFailure(call: Call<MyResponse<MediaGetResponse>>, t: Throwable) {
                         Log.d("上传", "错误")
+                        throw t
                     }
-                }
-            val response = try {
-                call.execute()
-            } catch (t: IOException) {
-                callback.onFailure(call, t)
-                throw t
-            }
-            callback.onResponse(call, response)
+                })
         }
 
     }

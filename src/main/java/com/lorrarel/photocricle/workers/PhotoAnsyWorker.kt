@@ -40,9 +40,8 @@ class PhotoAnsyWorker @WorkerInject constructor(
             // writing them back.
             val allMyPhotoList = myCirclePhotoDao.getUserPhotoListAll(userId = MyApplication.context.userId_2)
 
-            // The request runs synchronously below and its response is handed to onResponse.
-            val call = apiService.getUserMediaSelfCall(MyApplication.context.token)
-            val callback = object : Callback<MyResponse<List<RemoteCirclePhoto>>>{
+            // executeWith waits for the answer, so the sync finishes inside this try/catch.
+            apiService.getUserMediaSelfCall(MyApplication.context.token).executeWith(object : Callback<MyResponse<List<RemoteCirclePhoto>>>{
                 override fun onResponse(call: Call<MyResponse<List<RemoteCirclePhoto>>>, response: Response<MyResponse<List<RemoteCirclePhoto>>>) {
                     // Only a body with retCode 200 and non-empty data is handled; anything else
                     // changes no table.
@@ -100,14 +99,13 @@ class PhotoAnsyWorker @WorkerInject constructor(
                     }
                 }
 
-                // Not used by the synchronous call; a network failure is thrown from execute instead.
+                // The failure ends the run, which is then retried.
                 override fun onFailure(call: Call<MyResponse<List<RemoteCirclePhoto>>>, t: Throwable) {
                     Log.d("获取", "错误")
+                    throw t
                 }
 
-            }
-            // execute blocks until the response arrives, so the sync finishes inside this try/catch.
-            callback.onResponse(call, call.execute())
+            })
             Result.success()
         } catch (ex: IOException) {
             Log.e(TAG, "Error fetching photo list", ex)

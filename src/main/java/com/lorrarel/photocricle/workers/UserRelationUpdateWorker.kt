@@ -14,7 +14,6 @@ import com.lorrarel.photocricle.data.MyPhotoRepository
 import com.lorrarel.photocricle.data.UserInfoDao
 import com.lorrarel.photocricle.entity.MyResponse
 import com.lorrarel.photocricle.entity.UserInfo
-import java.io.IOException
 import java.util.Date
 import retrofit2.Call
 import retrofit2.Callback
@@ -53,8 +52,6 @@ class UserRelationUpdateWorker @WorkerInject constructor(
                 // the time from before this run.
                 val photoRecentFetchTime = userInfoDao.getPhotoRecentFetchTime(MyApplication.context.userId_2)
                 var failed = false
-                fun <T> Call<T>.executeWith(callback: Callback<T>) =
-                    try { callback.onResponse(this, execute()) } catch (t: IOException) { callback.onFailure(this, t) }
 
                 // executeWith waits for the answer and hands it to onResponse on this thread.
                 apiService.getFriendInfoCall(MyApplication.context.token, lastUpdateFriend?.updatetime?.time).executeWith(object : Callback<MyResponse<List<UserInfo>>>{
