@@ -108,12 +108,12 @@ class MainActivity : Hilt_MainActivity() {
         val getFocusPhoto = OneTimeWorkRequestBuilder<GetFocusPhotoWorker2>()
             .setConstraints(constrains)
             .build()
-        // A single unique chain named "friendphotoget" is used, with APPEND. Each call queues
-        // another relation-update, then friend-photo, then focus-photo run behind any unfinished
-        // chain of that name. With APPEND, a failed or cancelled predecessor also fails the work
-        // appended after it.
+        // A single unique chain named "friendphotoget" is used, with APPEND_OR_REPLACE. Each call
+        // queues another relation-update, then friend-photo, then focus-photo run behind any
+        // unfinished chain of that name. A failed or cancelled predecessor is dropped, and the new
+        // chain starts on its own.
         WorkManager.getInstance(this)
-            .beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND, updateUserConfig)
+            .beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND_OR_REPLACE, updateUserConfig)
             .then(getFriendPhoto)
             .then(getFocusPhoto).enqueue()
     }
@@ -179,7 +179,7 @@ class MainActivity : Hilt_MainActivity() {
                         .setConstraints(constrains)
                         .build()
                     WorkManager.getInstance(activity)
-                        .beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND, updateUserConfig)
+                        .beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND_OR_REPLACE, updateUserConfig)
                         .then(getFriendPhoto)
                         .then(getFocusPhoto).enqueue()
                 }

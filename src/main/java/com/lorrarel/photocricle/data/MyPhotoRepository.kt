@@ -549,8 +549,9 @@ class MyPhotoRepository @Inject constructor(
         return remoteCirclePhotoDao!!.getUserPhotosFriend(userId)
     }
     /**
-     * APPEND queues a new fetch behind any pending "friendphotoget" work instead of cancelling it,
-     * so repeated calls each run in turn. Cached rows are returned at once.
+     * APPEND_OR_REPLACE queues a new fetch behind any pending "friendphotoget" work instead of
+     * cancelling it, so repeated calls each run in turn; a failed one is dropped rather than failing
+     * the next. Cached rows are returned at once.
      */
     fun getFriendPhoto(userId:Long): LiveData<List<RemoteCirclePhotoAndCluster>> {
 
@@ -563,7 +564,7 @@ class MyPhotoRepository @Inject constructor(
                 .build()
 
         WorkManager.getInstance(context)
-                .beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND, request)
+                .beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
                 .enqueue()
 
         return remoteCirclePhotoDao!!.getFriendPhotosAndClusters();
@@ -581,7 +582,7 @@ class MyPhotoRepository @Inject constructor(
                 .build()
 
         WorkManager.getInstance(context)
-                .beginUniqueWork("focusphotoget", ExistingWorkPolicy.APPEND, request)
+                .beginUniqueWork("focusphotoget", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
                 .enqueue()
 
         return remoteCirclePhotoDao!!.getFocusPhotosAndClusters()

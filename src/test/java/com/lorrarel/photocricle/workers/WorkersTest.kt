@@ -1,8 +1,13 @@
 package com.lorrarel.photocricle.workers
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
 import com.lorrarel.photocricle.AppTest
 import com.lorrarel.photocricle.MyApplication
 import com.lorrarel.photocricle.adapters.AlbumAdapter
@@ -171,6 +176,22 @@ class WorkersTest : AppTest() {
         friend.api.updateMediaData(friend.token, mapOf("remoteId" to "$friendPhoto", "friendStatus" to "0")).execute()
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), phone.work("friendphotoget") { phone.tap("世界") })
         phone.waitUntil(what = "the withdrawn photo to go") { db.remoteCirclePhotoDao().getPhotoDetailById(friendPhoto) == null }
+    }
+
+    /** A fetch that fails once, as on a server error. */
+    class FailingFetch(context: Context, params: WorkerParameters) : Worker(context, params) {
+        override fun doWork() = Result.failure()
+    }
+
+    @Test
+    fun aFailedFetchDoesNotStopTheNextOnes() {
+        val phone = startApp()
+        val failed = phone.work("friendphotoget") {
+            WorkManager.getInstance(phone.app).beginUniqueWork("friendphotoget", ExistingWorkPolicy.APPEND_OR_REPLACE,
+                OneTimeWorkRequest.from(FailingFetch::class.java)).enqueue()
+        }
+        assertEquals(listOf(WorkInfo.State.FAILED), failed)
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), phone.work("friendphotoget") { phone.tap("我"); phone.tap("朋友") })
     }
 
     @Test
