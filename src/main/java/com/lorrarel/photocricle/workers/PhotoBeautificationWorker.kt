@@ -125,9 +125,10 @@ class PhotoBeautificationWorker(
                     val imgbase64 = JSONObject(circlesResponse).get("image") as String
                     val decodebase64 = Base64.decode(imgbase64, 0)
                     val bitmap2 = BitmapFactory.decodeByteArray(decodebase64, 0, decodebase64.size)
-                    // saveToLocal catches its own errors, so the photo is marked done even if the
-                    // file was not written. A null photoName throws here and ends the whole run.
-                    saveToLocal(appcntxt, bitmap2, photo.localBucketName + photo.photoName!!)
+                    // A copy that was not written leaves meihua unchanged, so the photo is tried
+                    // again on the next run. A null photoName throws here and ends the whole run.
+                    if (!saveToLocal(appcntxt, bitmap2, photo.localBucketName + photo.photoName!!))
+                        continue
                     photo.meihua = 2
                     myCirclePhotoDao.updatePhotoInfo(photo)
                 }
@@ -190,7 +191,7 @@ class PhotoBeautificationWorker(
         MediaStore.Images.Media.HEIGHT
     )
 
-    private fun saveToLocal(context: Context, bmp: Bitmap, filename: String) {
+    private fun saveToLocal(context: Context, bmp: Bitmap, filename: String): Boolean {
         try {
             val root = Environment.getExternalStorageDirectory()
             val dir = File(root, "qqmeihua")
@@ -209,13 +210,14 @@ class PhotoBeautificationWorker(
                     val broadcast = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri)
                     context.sendBroadcast(broadcast)
                 }
+                return done
             } catch (ex: IOException) {
                 ex.printStackTrace()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
-
+        return false
     }
 
     companion object {

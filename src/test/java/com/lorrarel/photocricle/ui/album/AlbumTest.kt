@@ -255,6 +255,18 @@ class AlbumTest : AppTest() {
     }
 
     @Test
+    fun beautifyThatCannotSaveTheCopyLeavesThePhotoToDo() {
+        val phone = album()
+        // A file stands where the copies' folder goes, so the copy cannot be written.
+        File(Environment.getExternalStorageDirectory(), "qqmeihua").writeText("")
+        phone.tap("#photo_list/2")
+        phone.tap("美化")
+        val work = WorkManager.getInstance(phone.app)
+        phone.waitUntil(what = "the worker") { work.getWorkInfosForUniqueWork("PhotoBeautificationWorker").get().let { it.isNotEmpty() && it.all { it.state.isFinished } } }
+        assertEquals(1, meihua("board.jpg"))
+    }
+
+    @Test
     fun beautifySendsLargePhotosCompressed() {
         Phone.addPhoto("big.jpg", now - 4 * day, null, null, "Canon EOS 80D", 2400, 1800) { x, y -> (x / 10 shl 16) or (y / 8 shl 8) }
         val phone = album()
