@@ -336,9 +336,9 @@ class MainActivity : Hilt_MainActivity() {
     fun downloadNewApk(version: String) {
         // Dots become underscores, so "1.2.3" gives the file name "qqalbum1_2_3.apk".
         val version2 = version.replace(".", "_")
-        apkf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/qqalbum${version2}.apk")
+        apkf = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "qqalbum${version2}.apk")
         if (!apkf!!.exists()) {
-            val urlStr = "http://updates.example/qqalbum/qqalbum${version2}.apk"
+            val urlStr = "https://updates.example/qqalbum/qqalbum${version2}.apk"
             val request = DownloadManager.Request(Uri.parse(urlStr))
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI)
             request.setDestinationInExternalFilesDir(this, Environment.DIRECTORY_DOWNLOADS, "qqalbum${version2}.apk")
@@ -366,7 +366,7 @@ class MainActivity : Hilt_MainActivity() {
         // apkname is inserted as given, without the dot-to-underscore replacement done in
         // downloadNewApk. The name built here only matches that file if apkname is already in the
         // underscore form.
-        apkf = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/qqalbum${apkname}.apk")
+        apkf = File(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "qqalbum${apkname}.apk")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // From Android O on, installing needs the "install unknown apps" allowance. Without
             // it, installapk runs only from onRequestPermissionsResult.

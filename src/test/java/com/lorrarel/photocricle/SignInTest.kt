@@ -3,6 +3,7 @@ package com.lorrarel.photocricle
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
+import android.os.Environment
 import android.webkit.WebView
 import androidx.lifecycle.ViewModelProvider
 import androidx.room.Room
@@ -18,6 +19,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** First start, privacy, sign-in, logout and version check, as a user goes through them. */
 class SignInTest : AppTest() {
@@ -177,7 +180,15 @@ class SignInTest : AppTest() {
         phone.tap("确定")
         val downloads = shadowOf(phone.app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
-        assertEquals(Uri.parse("http://updates.example/qqalbum/qqalbum1_0_1.apk"), shadowOf(downloads.getRequest(0)).uri)
+        assertEquals(Uri.parse("https://updates.example/qqalbum/qqalbum1_0_1.apk"), shadowOf(downloads.getRequest(0)).uri)
+        // Once the package is in the app's download folder, where the request saves it, it is not fetched again.
+        File(phone.app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "qqalbum1_0_1.apk").writeText("apk")
+        val main = phone.activity as MainActivity
+        ViewModelProvider(main)[MainViewModel::class.java].checkVersion(main)
+        phone.waitUntil(what = "the update dialog again") { phone.find("发现新的版本1.0.1,是否更新") != null }
+        phone.tap("确定")
+        assertEquals(1, downloads.requestCount)
+        assertEquals("安装包已下载，请前往下载管理安装", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
