@@ -43,7 +43,8 @@ class MeFragment : Hilt_MeFragment() {
 
     /**
      * Last URL drawn into the blurred background. A redraw is skipped while it matches, so an
-     * emission with an unchanged photo does not re-blur.
+     * emission with an unchanged photo does not re-blur. A new view starts with "", which no URL
+     * (nor the null of no photo) matches, so its first emission draws.
      */
     var backurl:String?=null
     override fun onCreateView(
@@ -52,6 +53,7 @@ class MeFragment : Hilt_MeFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val binding : FragmentMeBinding = FragmentMeBinding.inflate(inflater,container,false)
+        backurl = ""
         // Needs an attached context. Without one, no observer, pager or tabs are set up and only
         // the bare layout is returned.
         context?.apply {

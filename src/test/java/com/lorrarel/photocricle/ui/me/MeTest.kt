@@ -62,6 +62,8 @@ class MeTest : AppTest() {
         assertEquals(listOf("用户0001", "球球号:${10000000 + me}", "杭州市", "好天气", "1", "1"),
             listOf("#name", "#qqnum", "#qqcity", "#me_mood", "#me_focus", "#me_friend").map { text(phone, it) })
         assertTrue(phone.find("#me_sex")!!.isShown)
+        // Without a photo of my own, the Me tab shows the default background.
+        phone.waitUntil(what = "the background") { (phone.find("#back_image") as ImageView).drawable != null }
         phone.tap("#me_fans_layout")
         assertTrue(phone.activity is FansListActivity)
     }
