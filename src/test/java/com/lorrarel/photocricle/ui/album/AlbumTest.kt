@@ -230,6 +230,12 @@ class AlbumTest : AppTest() {
     private fun library(phone: Phone) = phone.app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
         arrayOf("_display_name"), null, null, null)!!.use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
 
+    /** Waits until the beautification that the tap queued has run. */
+    private fun beautified(phone: Phone) {
+        val work = WorkManager.getInstance(phone.app)
+        phone.waitUntil(what = "the worker") { work.getWorkInfosForUniqueWork("PhotoBeautificationWorker").get().let { it.isNotEmpty() && it.all { it.state.isFinished } } }
+    }
+
     @Test
     fun beautifySavesAnEnhancedCopyIntoTheLibrary() {
         val phone = album()
@@ -248,8 +254,7 @@ class AlbumTest : AppTest() {
         MyApplication.context.token = "expired"
         phone.tap("#photo_list/2")
         phone.tap("美化")
-        val work = WorkManager.getInstance(phone.app)
-        phone.waitUntil(what = "the worker") { work.getWorkInfosForUniqueWork("PhotoBeautificationWorker").get().all { it.state.isFinished } }
+        beautified(phone)
         assertEquals(1, meihua("board.jpg"))
         assertEquals(listOf("board.jpg", "card.jpg"), library(phone).sorted())
     }
@@ -261,8 +266,7 @@ class AlbumTest : AppTest() {
         File(Environment.getExternalStorageDirectory(), "qqmeihua").writeText("")
         phone.tap("#photo_list/2")
         phone.tap("美化")
-        val work = WorkManager.getInstance(phone.app)
-        phone.waitUntil(what = "the worker") { work.getWorkInfosForUniqueWork("PhotoBeautificationWorker").get().let { it.isNotEmpty() && it.all { it.state.isFinished } } }
+        beautified(phone)
         assertEquals(1, meihua("board.jpg"))
     }
 
